@@ -1,0 +1,10 @@
+package com.ralbetor.ttp.view;
+
+import android.content.DialogInterface;
+
+final class NotEnoughOkListener implements DialogInterface.OnClickListener
+{
+    public final void onClick(DialogInterface dialog, int which)
+    {
+    }
+}

@@ -1,0 +1,6 @@
+package lord.games.JDefensePlusTab;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

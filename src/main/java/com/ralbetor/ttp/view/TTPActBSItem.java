@@ -190,6 +190,14 @@ public class TTPActBSItem extends TTPActBase
         }
     }
 
+    // 상품명과 가격을 넣고 결제 폼을 보여줌
+    final void showPayForm()
+    {
+        ((TextView)findViewById(cTTPView.getViewId("ttp_tv_item_name"))).setText(itemInfo.itemName);
+        ((TextView)findViewById(cTTPView.getViewId("ttp_tv_item_price"))).setText(CommonUtil.formatPrice(Integer.toString(itemInfo.price))+cTTPView.getString("ttp_field_price_won"));
+        showContents();
+    }
+
     // 주민번호와 약관 동의 여부 확인
     static void validateInput(TTPActBSItem item)
     {

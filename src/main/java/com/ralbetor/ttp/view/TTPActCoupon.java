@@ -91,6 +91,16 @@ public class TTPActCoupon extends TTPActBase
         finish();
     }
 	
+	final void setSnapshot()
+	{
+		showCouponInfo(this);
+	}
+	
+	final void setSnapshot(String type)
+	{
+		updateCouponCount(this, type);
+	}
+	
 	/**
 	 * "1"이면 선택한 수량만큼 적립하고, 아니면 쿠폰 하나에 필요한 수만큼 차감한다.
 	 */

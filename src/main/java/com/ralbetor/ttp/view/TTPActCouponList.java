@@ -17,7 +17,7 @@ public class TTPActCouponList extends TTPActBase
 	LinearLayout listContainer;
 	HashMap logoViews;
 		
-    Handler handler = new ListHandler(this);
+    Handler handler = new CouponListHandler(this);
     
     @Override
     protected void StartTTPActivity() 
@@ -41,6 +41,11 @@ public class TTPActCouponList extends TTPActBase
 		
 		handler.sendEmptyMessageDelayed(10, 50);
     }   	
+    
+    final void setSnapshot()
+    {
+    	showCouponList(this);
+    }
     
     static void showCouponList(TTPActCouponList list)
     {

@@ -1,0 +1,21 @@
+package com.ralbetor.ttp.view;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+final class BSItemDetail2ClickListener implements View.OnClickListener
+{
+    private TTPActBSItem activity;
+
+    BSItemDetail2ClickListener(TTPActBSItem pActivity)
+    {
+        activity=pActivity;
+    }
+
+    @Override
+    public final void onClick(View v)
+    {
+        // 약관 2 내용
+        new AlertDialog.Builder(activity).setTitle(activity.cTTPView.getStringId("ttp_title_term2")).setMessage(activity.cTTPView.getStringId("ttp_msg_term2_agree")).setPositiveButton(activity.cTTPView.getStringId("ttp_btn_ok"), null).show();
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralbetor.ttp.view;
+
+public class TTPActPayBook extends TTPActBase
+{
+}

@@ -1,0 +1,5 @@
+package com.ralbetor.ttp.view;
+
+public class TTPActZipcode extends TTPActBase
+{
+}

@@ -28,6 +28,7 @@ public class MainActivity extends Activity implements ArmListener{
         // Keeps the display from sleeping while this activity's window is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         startActivity();
+        runArmService();
     }
     
     /**

@@ -4425,4 +4425,312 @@ public class UIProcess {
 		break;
 		}
 	}
+
+	/**
+	 * The press-and-release pattern of the handlers above, for a table of x, y, width, height, id
+	 * rows: a press arms the button it lands on by putting its id in menuFlag (idle elsewhere); a
+	 * release leaves menuFlag idle and returns the id of the button it lands on if that button was
+	 * armed, else -1.
+	 */
+	private int buttonTouch(MotionEvent e, int dat[], int idle){
+		float mx = e.getX() / mRenderer.mWidth * 960.0f;
+		float my = e.getY() / mRenderer.mHeight * 640.0f;
+		int id = -1;
+		for(int i = 0;i < dat.length / 5 && id < 0;i++){
+			if(Utility.rectCheck(dat[i * 5 + 0], dat[i * 5 + 1], dat[i * 5 + 2], dat[i * 5 + 3], mx, my, 1.0f, 1.0f) == 1){
+				id = dat[i * 5 + 4];
+			}
+		}
+		switch (e.getAction()) {
+		case MotionEvent.ACTION_DOWN:
+			uv.menuFlag = id < 0 ? idle : id;
+			break;
+		case MotionEvent.ACTION_UP:
+			int armed = uv.menuFlag;
+			uv.menuFlag = idle;
+			if(armed == id){
+				return id;
+			}
+			break;
+		}
+		return -1;
+	}
+
+	/**
+	 * The button at 920, 600 that openingDraw lights while menuFlag is 1: skips to the title.
+	 */
+	public void openingTouchProcess(MotionEvent e){
+		int dat[] = {850,500,110,150,1};
+		if(buttonTouch(e, dat, 10) == 1){
+			uv.stateFrame = 0;
+			uv.gameState = 4;
+		}
+	}
+
+	/**
+	 * The same button on the credits: back to the menu.
+	 */
+	public void creditTouchProcess(MotionEvent e){
+		int dat[] = {850,500,110,150,1};
+		if(buttonTouch(e, dat, 10) == 1){
+			uv.gameState = 5;
+		}
+	}
+
+	/**
+	 * The clear screen has no button: a tap on it goes to map select at the last open map, saved.
+	 */
+	public void gameclearTouchProcess(MotionEvent e){
+		int dat[] = {0,0,960,640,0};
+		if(buttonTouch(e, dat, 8) == 0){
+			uv.mapSelecter = mapFinalNum();
+			uv.mapPage = uv.mapSelecter / 20;
+			uv.gameState = 6;
+			mRenderer.sp.saveWrite();
+		}
+	}
+
+	/**
+	 * The option panel of gameOptionDraw, with the rectangles of touchCheckRect: continue,
+	 * restart, shop, exit (menuFlag 0..3 lights them), then the sound and vibration toggles;
+	 * menuFlag 6 is idle, as the pop-ups leave it when they return here.
+	 */
+	public void gameOptionTouchProcess(MotionEvent e){
+		int dat[] = {
+				350,180,270,80,0,
+				350,270,270,80,1,
+				350,360,270,80,2,
+				350,450,270,80,3,
+				0,240,240,140,4,
+				720,240,240,140,5
+		};
+		switch(buttonTouch(e, dat, 6)){
+		case 0:
+			// back to play, running again if a wave has begun
+			uv.gameState = 7;
+			uv.menuFlag = 20;
+			if(uv.wave > 0){
+				uv.playing = 1;
+			}
+			break;
+		case 1:
+			uv.gameState = 18;
+			uv.menuFlag = 8;
+			break;
+		case 2:
+			uv.gameState = 19;
+			uv.menuFlag = 8;
+			break;
+		case 3:
+			uv.gameState = 17;
+			uv.menuFlag = 8;
+			break;
+		case 4:
+			mRenderer.sp.sv.soundOn = (byte) ((mRenderer.sp.sv.soundOn+1)%2);
+			//음악 끄고 켜기
+			if(mRenderer.sp.sv.soundOn==1){
+				mRenderer.bgm.stop();
+			}
+			else{
+				mRenderer.bgm.loop();
+			}
+			mRenderer.sp.optionWrite();
+			break;
+		case 5:
+			mRenderer.sp.sv.vibrationOn = (byte) ((mRenderer.sp.sv.vibrationOn+1)%2);
+			if(mRenderer.sp.sv.vibrationOn==0) {
+				Vibrator vibrate= (Vibrator) mRenderer.mContext.getSystemService(Context.VIBRATOR_SERVICE );
+				vibrate.vibrate(500);
+			}
+			mRenderer.sp.optionWrite();
+			break;
+		}
+	}
+
+	public void optionRestartTouchProcess(MotionEvent e){
+		int dat[] = {
+				340,360,80,80,6,
+				540,360,80,80,7
+		};
+		switch(buttonTouch(e, dat, 8)){
+		case 6:
+			// the same map again, rebuilt by mapReset
+			mRenderer.resetOk = 1;
+			uv.mapSelecter = mRenderer.mapNum;
+			break;
+		case 7:
+			uv.menuFlag = 6;
+			uv.gameState = 15;
+			break;
+		}
+	}
+
+	/**
+	 * Buttons as TOUCH_NAME numbers them: the grid of shopCharDraw (4 x 3, 120 apart) or
+	 * shopSkillDraw (5 x 4, 100 apart), then the three tabs, buy and back; the runic tab has the
+	 * tabs, the amount arrows, buy and back. menuFlag 25 is idle.
+	 */
+	public void shopTouchProcess(MotionEvent e){
+		int btn[];
+		int cols = 1, count = 0, step = 0;
+		switch(uv.shopFlag){
+		case 0:
+			cols = 4; count = 12; step = 120;
+			btn = new int[]{5,0,300,70,12, 325,0,300,70,13, 635,0,300,70,14, 800,210,80,80,15, 850,500,110,150,16};
+			break;
+		case 1:
+			cols = 5; count = 20; step = 100;
+			btn = new int[]{5,0,300,70,20, 325,0,300,70,21, 635,0,300,70,22, 700,440,80,80,23, 850,500,110,150,24};
+			break;
+		default:
+			btn = new int[]{5,0,300,70,0, 325,0,300,70,1, 635,0,300,70,2, 220,340,80,80,3, 660,340,80,80,4, 440,420,80,80,5, 850,500,110,150,6};
+			break;
+		}
+		int dat[] = new int[count * 5 + btn.length];
+		for(int i = 0;i < count;i++){
+			dat[i * 5 + 0] = i % cols * step + 30;
+			dat[i * 5 + 1] = i / cols * step + 170;
+			dat[i * 5 + 2] = 100;
+			dat[i * 5 + 3] = 100;
+			dat[i * 5 + 4] = i;
+		}
+		System.arraycopy(btn, 0, dat, count * 5, btn.length);
+
+		int id = buttonTouch(e, dat, 25);
+		if(id < 0){
+			return;
+		}
+		if(id < count){
+			uv.shopSelect = id;
+			return;
+		}
+		// from here 0..2 are the tabs, then the runic arrows, buy and back
+		id -= count;
+		int last = btn.length / 5 - 1;
+		if(id < 3){
+			if(uv.shopFlag != id){
+				uv.shopFlag = id;
+				uv.shopSelect = 0;
+			}
+		}else if(id == last){
+			uv.mapSelecter = mapFinalNum();
+			uv.mapPage = uv.mapSelecter / 20;
+			uv.menuFlag = 10;
+			uv.gameState = 6;
+		}else if(id == last - 1){
+			// buy, where the draw code shows the button
+			if(uv.shopFlag == 2){
+				uv.menuFlag = 8;
+				uv.gameState = 24;
+			}else if(uv.shopFlag == 1){
+				if(mRenderer.sp.sv.skill[uv.shopSelect] < skillMax(uv.shopSelect) && (uv.shopSelect < 19 || mRenderer.sp.sv.runicAdd > 0)){
+					uv.menuFlag = 8;
+					uv.gameState = 22;
+				}
+			}else if(mRenderer.sp.sv.myChar[uv.shopSelect] == 0){
+				uv.menuFlag = 8;
+				uv.gameState = 20;
+			}
+		}else if(id == 3){
+			if(uv.shopSelect > 0){
+				uv.shopSelect--;
+			}
+		}else if(uv.shopSelect < 2){
+			uv.shopSelect++;
+		}
+	}
+
+	public void shop_Char_Runic_Buy_TouchProcess(MotionEvent e){
+		int dat[] = {
+				340,360,80,80,6,
+				540,360,80,80,7
+		};
+		switch(buttonTouch(e, dat, 8)){
+		case 6:
+			if(mRenderer.sp.sv.runic >= shopCharMoney(uv.shopSelect)){
+				mRenderer.sp.sv.runic -= shopCharMoney(uv.shopSelect);
+				mRenderer.sp.sv.myChar[uv.shopSelect] = 1;
+				uv.menuFlag = 25;
+				uv.gameState = 13;
+				mRenderer.sp.saveWrite();
+			}else{
+				// not enough runes
+				uv.gameState = 21;
+			}
+			break;
+		case 7:
+			uv.menuFlag = 25;
+			uv.gameState = 13;
+			break;
+		}
+	}
+
+	/**
+	 * "Not enough runic, go to the runic tab?": yes opens the runic tab, no returns to the shop.
+	 */
+	public void shop_Char_Runic_Move_TouchProcess(MotionEvent e){
+		int dat[] = {
+				340,360,80,80,6,
+				540,360,80,80,7
+		};
+		switch(buttonTouch(e, dat, 8)){
+		case 6:
+			uv.shopFlag = 2;
+			uv.shopSelect = 0;
+			uv.menuFlag = 25;
+			uv.gameState = 13;
+			break;
+		case 7:
+			uv.menuFlag = 25;
+			uv.gameState = 13;
+			break;
+		}
+	}
+
+	public void shop_Skill_Runic_Move_TouchProcess(MotionEvent e){
+		shop_Char_Runic_Move_TouchProcess(e);
+	}
+
+	/**
+	 * The highest map whose mapClear entry is open, of the 80 that map select shows.
+	 */
+	public int mapFinalNum(){
+		int num = 0;
+		for(int i = 0;i < 80;i++){
+			if(mRenderer.sp.sv.mapClear[i] > 0){
+				num = i;
+			}
+		}
+		return num;
+	}
+
+	/**
+	 * A wave is spent: the next one, or after the last the clear. mapClear keeps the best result
+	 * as mapStarDraw reads it (1 open, 2..4 one to three stars); the stars are those gameclearDraw
+	 * lights: one, one more with the village never entered, one more with no villager lost.
+	 */
+	public void nextWave(){
+		if(uv.wave < mRenderer.mgr.mWaveDataCount){
+			uv.stateFrame = 0;
+			uv.gameState = 12;
+			return;
+		}
+		byte star = 2;
+		if(uv.houseAtk == 0){
+			star++;
+		}
+		if(mRenderer.np.getNpcDie() == 0){
+			star++;
+		}
+		if(mRenderer.sp.sv.mapClear[mRenderer.mapNum] < star){
+			mRenderer.sp.sv.mapClear[mRenderer.mapNum] = star;
+		}
+		if(mRenderer.sp.sv.mapClear[mRenderer.mapNum + 1] == 0){
+			mRenderer.sp.sv.mapClear[mRenderer.mapNum + 1] = 1;
+		}
+		uv.stateFrame = 0;
+		uv.menuFlag = 8;
+		uv.gameState = 11;
+		mRenderer.sp.saveWrite();
+	}
 }

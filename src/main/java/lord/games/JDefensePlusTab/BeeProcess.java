@@ -132,7 +132,7 @@ public class BeeProcess {
 		
 		bv.beeCount--;
 		for(int i = 0; i < bv.beeCount; i++){
-			if(i+1 < bv.beeCount){
+			if(i+1 <= bv.beeCount){
 				if(bv.who[i] == 0 && bv.who[i+1] != 0){
 					bv.who[i] = bv.who[i+1];
 					bv.startX[i] = bv.startX[i+1];

@@ -50,9 +50,9 @@ public class SoundManager {
 
 		float volume = curVolume / maxVolume;
 
-		// Plays only while soundCheck is below 1, then sets it to 5, so a call made while it is 1
-		// or more is dropped.
-		if(mRenderer.soundCheck < 1){ 
+		// Plays only with sound on (soundOn 0) and while soundCheck is below 1, then sets it to 5,
+		// so a call made while it is 1 or more is dropped.
+		if(mRenderer.sp.sv.soundOn == 0 && mRenderer.soundCheck < 1){ 
 			mSoundPool.play((int) mSoundPoolMap.get(mIndex), 1.0f, 1.0f, 1, 0, 1.0f);
 			mRenderer.soundCheck = 5;
 		}

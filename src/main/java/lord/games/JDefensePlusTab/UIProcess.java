@@ -2722,7 +2722,7 @@ public class UIProcess {
 		uv.stateFrame += 0.2f;
 		// Because the test is > 7.0, phase 7 is shown for its full five updates before the switch.
 		if (uv.stateFrame > 7.0f) {
-			uv.mapPage = 2;
+			uv.menuFlag = 2;
 			uv.stateFrame = 0;
 			uv.gameState = 14;
 		}

@@ -1,5 +1,8 @@
 package lord.games.JDefensePlusTab;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -23,6 +26,8 @@ class GameHarness {
 	GameHarness() {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		// delivers what the licence service posted after onCreate: its refusal dialog
+		shadowOf(Looper.getMainLooper()).idle();
 		activity = controller.get();
 		r = (GLRenderer) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		r.onSurfaceCreated(gl, null);

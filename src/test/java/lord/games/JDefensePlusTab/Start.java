@@ -31,7 +31,6 @@ public class Start {
 			}
 			h.frames(1);
 		}
-		shadowOf(Looper.getMainLooper()).idle();
 		AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
 		System.out.println("dialog: " + shadowOf(d).getTitle() + " / " + shadowOf(d).getMessage()
 				+ " [" + d.getButton(DialogInterface.BUTTON_POSITIVE).getText() + "]");

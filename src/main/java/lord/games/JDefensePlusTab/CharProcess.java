@@ -473,10 +473,10 @@ public class CharProcess {
 	}
 
 	/** A button with its gold amount below it, in red when it cannot be paid. */
-	void buttonDraw(GL10 gl, int img, float x, float y, int gold, boolean short_) {
-		float gb = short_ ? 0.5f : 1.0f;
+	void buttonDraw(GL10 gl, int img, float x, float y, int gold, boolean poor) {
+		float gb = poor ? 0.5f : 1.0f;
 		mRenderer.imgTexture.draw(gl, img, x, y, 0, 0, 0, 1, 1, 1, 1, 0, 1);
-		mRenderer.imgTexture.draw(gl, short_ ? 55 : 50, x - 24, y + 28, 0, 0, 0, 1, 1, gb, gb, 0, 1);
+		mRenderer.imgTexture.draw(gl, poor ? 55 : 50, x - 24, y + 28, 0, 0, 0, 1, 1, gb, gb, 0, 1);
 		String s = "" + gold;
 		for (int k = 0; k < s.length(); k++)
 			mRenderer.imgTexture.draw(gl, Define.IMG_INDEX.SMALL_NUM + (s.charAt(k) - '0'),
@@ -486,9 +486,9 @@ public class CharProcess {
 	public void range_Draw_Preview(GL10 gl, float range, int x, int y) {
 		int ring = Define.IMG_INDEX.RANGE;
 		mRenderer.imgTexture.draw(gl, ring + 1, x, y, range * 2 - mRenderer.imgTexture.tv.imgW[ring + 1],
-				range * 2 - mRenderer.imgTexture.tv.imgH[ring + 1], 2, 0.3f, 1, 1, 1, 0, 1);
+				range * 2 - mRenderer.imgTexture.tv.imgH[ring + 1], 1, 0.15f, 1, 1, 1, 0, 1);
 		mRenderer.imgTexture.draw(gl, ring, x, y, range * 2 - mRenderer.imgTexture.tv.imgW[ring],
-				range * 2 - mRenderer.imgTexture.tv.imgH[ring], 1, 0.8f, 1, 1, 1, cv.rangeAngle, 1);
+				range * 2 - mRenderer.imgTexture.tv.imgH[ring], 1, 0.3f, 1, 1, 1, cv.rangeAngle, 1);
 	}
 
 	// ------------------- per kind: play uses them, and so do the previews -------------------

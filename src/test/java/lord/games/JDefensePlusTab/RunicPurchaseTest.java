@@ -31,11 +31,24 @@ public class RunicPurchaseTest
 		PaymentServer.setPaid(false);
 	}
 
-	/** Buys the pack the shop chose (0, 1, 2) through the payment screens; returns the runic saved. */
+	/** From the game's shop, buys runic pack 0, 1 or 2 through the payment screens; returns the runic saved. */
 	static int buy(int pack)
 	{
-		SAVE_VALUE.getInstance().plusRunic = pack;
-		AndroidPartBillingSampleActivity game = Robolectric.buildActivity(AndroidPartBillingSampleActivity.class).setup().get();
+		GameFlowTest g = new GameFlowTest();
+		g.toMenu();
+		g.h.tap(480, 150);
+		g.h.frames(1);
+		g.h.tap(80, 560);
+		g.settle();
+		g.h.tap(785, 35);
+		for (int i = 0; i < pack; i++)
+			g.h.tap(700, 380);
+		g.h.tap(480, 460);
+		assertEquals(24, g.uv.gameState);
+		g.h.frames(1);
+		g.h.tap(380, 480);
+		Intent toGame = shadowOf(g.h.activity).getNextStartedActivity();
+		AndroidPartBillingSampleActivity game = Robolectric.buildActivity(AndroidPartBillingSampleActivity.class, toGame).setup().get();
 		Intent toMain = shadowOf(game).getNextStartedActivityForResult().intent;
 		ActMain main = Robolectric.buildActivity(ActMain.class, toMain).setup().get();
 		ActBSItem item = openItem(main);

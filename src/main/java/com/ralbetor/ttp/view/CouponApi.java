@@ -15,7 +15,7 @@ import java.util.HashMap;
 /** The coupon requests to the payment service. */
 final class CouponApi
 {
-    static final String API_URL="http://api.mobile-shop.example";
+    static final String API_URL="https://api.mobile-shop.example";
 
     private static String userParams(String userId, String userPassword, String appCode)
     {

@@ -12,7 +12,7 @@ final class CouponImageThread extends Thread
     }
     public final void run()
     {
-        if(coupon.coupon.imageUrl!=null && coupon.coupon.imageUrl!="")
+        if(coupon.coupon.imageUrl!=null && !coupon.coupon.imageUrl.equals(""))
         {
             coupon.barcodeBitmap=CommonUtil.loadBitmap(coupon.coupon.imageUrl);
         }

@@ -19,7 +19,7 @@ final class CouponListImageThread extends Thread
     {
         for(int i=0; i<list.coupons.items.size(); i++)
         {
-            if(((CouponEntry)list.coupons.items.get(i)).imageUrl!=null && ((CouponEntry)list.coupons.items.get(i)).imageUrl!="")
+            if(((CouponEntry)list.coupons.items.get(i)).imageUrl!=null && !((CouponEntry)list.coupons.items.get(i)).imageUrl.equals(""))
             {
                 Bitmap bitmap=CommonUtil.loadBitmap(((CouponEntry)list.coupons.items.get(i)).imageUrl);
                 if(bitmap!=null)

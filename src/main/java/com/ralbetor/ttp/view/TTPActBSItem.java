@@ -147,8 +147,8 @@ public class TTPActBSItem extends TTPActBase
         {
             if(!item.backPressed)
             {
-                if(item.itemInfo.guide1!=null && item.itemInfo.guide1!="" || item.itemInfo.guide2!=null && item.itemInfo.guide2!=""
-                        || item.itemInfo.guide3!=null && item.itemInfo.guide3!="")
+                if(item.itemInfo.guide1!=null && !item.itemInfo.guide1.equals("") || item.itemInfo.guide2!=null && !item.itemInfo.guide2.equals("")
+                        || item.itemInfo.guide3!=null && !item.itemInfo.guide3.equals(""))
                 {
                     Button guideButton=(Button)item.findViewById(item.cTTPView.getViewId("ttp_btn_item_guide"));
                     guideButton.setVisibility(View.VISIBLE);

@@ -76,6 +76,7 @@ public class BeeProcess {
 								mRenderer.mon.monDamage(bv.monIndex[k], bv.power[k], 1, 1.0f, 0, 0);
 							}else{
 								beeDelete(k);
+							k--;
 							}
 						}
 					}
@@ -172,6 +173,7 @@ public class BeeProcess {
 		for(int i = 0; i < bv.beeCount; i++){
 			if(bv.who[i] > 0 && bv.charIndex[i] == who){
 				beeDelete(i);
+				i--;
 			}
 		}
 	}

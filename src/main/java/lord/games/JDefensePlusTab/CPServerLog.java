@@ -38,10 +38,14 @@ public class CPServerLog extends Socket{
 	public synchronized String read() throws IOException{
 		Log.d("ttt","CPServerLog::read");
 		InputStream inStream = super.getInputStream();
+		// waits for the reply's first byte, then takes what has arrived with it
+		int first = inStream.read();
+		if (first < 0) return "";
 		int size = inStream.available();
-		byte[] buf = new byte[size];
-		int readLen = inStream.read(buf, 0, size);
-		return new String(buf, 0, Math.max(readLen, 0));
+		byte[] buf = new byte[size + 1];
+		buf[0] = (byte) first;
+		int readLen = inStream.read(buf, 1, size);
+		return new String(buf, 0, 1 + Math.max(readLen, 0));
 	}
 	
 	@Override

@@ -422,8 +422,7 @@ public class CharProcess {
 	/** Removes slot index by shifting the later slots down; bees follow their bee man's slot. */
 	void charDelete(int index) {
 		BEE_VALUE bv = mRenderer.bp.bv;
-		while (mRenderer.bp.beeCountCheck(index) > 0)
-			mRenderer.bp.beeIndexDelete(index);
+		mRenderer.bp.beeIndexDelete(index);
 		for (int k = 0; k < bv.beeCount; k++)
 			if (bv.charIndex[k] > index) bv.charIndex[k]--;
 		cv.createCount--;

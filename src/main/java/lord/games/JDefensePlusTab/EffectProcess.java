@@ -603,7 +603,7 @@ public class EffectProcess {
 	// # EffectProcess 스몰파이어 이펙트 그리기(7) #
 	// ------------------------------------------ 	
 	public void small_fire_effect_draw(GL10 gl, int i) {		
-		if (ev.frame[i] < 4) {
+		if (ev.frame[i] < 3) {
 			mRenderer.imgTexture.draw(gl, (int)(161+ev.frame[i]), ev.startX[i], ev.startY[i], ev.zoomX[i], ev.zoomY[i], 
 					ev.blend[i], ev.alpha[i], ev.r[i], ev.g[i], ev.b[i], ev.angle[i], 1);
 		} else {
@@ -636,7 +636,7 @@ public class EffectProcess {
 	// # EffectProcess 라지파이어 이펙트 그리기(8) #
 	// ------------------------------------------ 
 	public void large_fire_effect_draw(GL10 gl, int i) {		
-		if (ev.frame[i] < 4) {
+		if (ev.frame[i] < 3) {
 			mRenderer.imgTexture.draw(gl, (int)(164+ev.frame[i]), ev.startX[i], ev.startY[i], ev.zoomX[i], ev.zoomY[i], 
 					ev.blend[i], ev.alpha[i], ev.r[i], ev.g[i], ev.b[i], ev.angle[i], 1);
 		} else {

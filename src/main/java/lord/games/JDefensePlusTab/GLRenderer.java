@@ -796,7 +796,7 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 					imgTexture.loadTexture(gl, imgTexture.tv.img[406], "menu_13",
 							406, mContext);
 					break;
-				case 31:
+				case 21:
 					for (int i = 0; i < 5; i++)
 						imgTexture.loadTexture(gl,
 								imgTexture.tv.img[1 + i], "c_0_" + i,
@@ -891,7 +891,7 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 	}
 
 	@Override
-	public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+	public synchronized void onSurfaceCreated(GL10 gl, EGLConfig config) {
 
 		gl.glShadeModel(GL10.GL_SMOOTH);
 		gl.glClearColor(0, 0, 0, 1);
@@ -939,7 +939,7 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 	}
 
 	@Override
-	public void onSurfaceChanged(GL10 gl, int width, int height) {
+	public synchronized void onSurfaceChanged(GL10 gl, int width, int height) {
 		// A zero height is raised to 1 before the viewport and the scale factors use it.
 		if (height == 0)
 			height = 1;
@@ -1082,7 +1082,7 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 	}
 
 	@Override
-	public void onDrawFrame(GL10 gl) {
+	public synchronized void onDrawFrame(GL10 gl) {
 
 		// 화면의 색과 버퍼의 값을 초기화시키는 메소드
 		// (버퍼의 색상값을 기본 설정값으로 모두 변환하여 배경을 보여 주지 않는다. 만약 사용하지 않으면 잔상이 그대로 남아
@@ -1320,7 +1320,7 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 	}
 
 	@Override
-	public boolean onTouchEvent(MotionEvent event) {
+	public synchronized boolean onTouchEvent(MotionEvent event) {
 		// Touches are mapped into the 960 x 640 layout space using the display size read at
 		// construction. On a 1920-wide display, a touch at x 960 becomes 480.
 		touchX = 960 * (event.getX() / mWidth);
@@ -1328,9 +1328,10 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 		
 		System.out.println("X = " + touchX);
 		System.out.println("Y = " + touchY);
-		// Touches are ignored while a map reset is pending or a load is under way. The event is
-		// always consumed, so the view keeps receiving the rest of the gesture.
-		if (resetOk == 0 && loading == 0 && loadingMax == 0) {
+		// Touches are ignored before the surface is made, while a map reset is pending or a load is
+		// under way. The event is always consumed, so the view keeps receiving the rest of the
+		// gesture. The GL thread's callbacks and this one hold the renderer's lock in turn.
+		if (ui != null && resetOk == 0 && loading == 0 && loadingMax == 0) {
 			switch (ui.uv.gameState) {
 			case 3:// 오프닝
 				ui.openingTouchProcess(event);

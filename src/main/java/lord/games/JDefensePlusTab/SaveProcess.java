@@ -146,8 +146,11 @@ public class SaveProcess {
 				count++;
 			}
 			
-			fos.write(data);
-		    fos.close();
+			try {
+				fos.write(data);
+			} finally {
+				fos.close();
+			}
 		} catch (Exception e) {
 			System.out.println("save file Save errer");
 		}
@@ -183,8 +186,11 @@ public class SaveProcess {
 			data[0] = sv.soundOn;
 			data[1] = sv.vibrationOn;
 			
-			fos.write(data);
-		    fos.close();
+			try {
+				fos.write(data);
+			} finally {
+				fos.close();
+			}
 		} catch (Exception e) {
 			System.out.println("option file Save errer");
 		}

@@ -60,7 +60,8 @@ public class SoundManager {
 	}
 
 	public void playLoopedSound(int index) { // Repeated sound
-		float curVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+		float curVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+				/ (float) mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		// Loop count -1 repeats until stopped; plays only when soundOn is 0.
 		if (mRenderer.sp.sv.soundOn == 0) {
 

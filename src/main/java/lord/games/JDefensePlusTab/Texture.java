@@ -83,6 +83,7 @@ public class Texture {
 								GL10.GL_TEXTURE_MAG_FILTER,
 								GL10.GL_LINEAR);        
 	    GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, bitmap, 0);
+	    bitmap.recycle();
 		
 	    
 	    // Reset so the translate, rotate and scale below start from the origin.

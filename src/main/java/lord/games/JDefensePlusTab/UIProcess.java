@@ -3798,6 +3798,7 @@ public class UIProcess {
 					if(check==0 && Utility.rectCheck(UI_Xywh[i*5], UI_Xywh[i*5+1], UI_Xywh[i*5+2], UI_Xywh[i*5+3],t_x,t_y, 1,1)==1){
 						switch(UI_Xywh[i*5+4]){
 							case 0://나가기
+								check = 1;
 								if(uv.menuFlag==1){
 									uv.menuFlag = 10;//메뉴 지움
 									uv.gameState = 5;

@@ -135,6 +135,34 @@ public class CharProcessTest {
 	}
 
 	@Test
+	public void beesGoWithTheirBeeManOrTheirTargetAndTheOthersStay() {
+		GLRenderer r = play().r;
+		BEE_VALUE bv = r.bp.bv;
+		r.ui.uv.gold = 10000;
+		r.sp.sv.skill[8] = 2;
+		int[] c = freeCell(r, 0), d = freeCell(r, 1);
+		r.cp.createChar(c[0], c[1], 10);
+		r.cp.createChar(d[0], d[1], 10);
+		for (int who : new int[] { 0, 0, 1, 0 })
+			r.bp.beeCreate(100, 100, who, 0, 1);
+		assertEquals(4, bv.beeCount);
+		r.cp.upSellTouch(0, c[0], c[1] + 80, 1);
+		assertEquals(1, r.cp.cv.createCount);
+		assertEquals(1, bv.beeCount);
+		assertEquals(1, bv.who[0]);
+		assertEquals(0, bv.charIndex[0]);
+
+		// A bee whose monster is gone leaves; the bee shifted into its place still moves on.
+		r.bp.beeCreate(100, 100, 0, 0, 1);
+		r.mon.monV.who[0] = 0;
+		bv.frame[0] = 1.95f;
+		bv.moveFrame[0] = 1;
+		r.bp.drawMath();
+		assertEquals(1, bv.beeCount);
+		assertEquals(0.1f, bv.frame[0], 0.001f);
+	}
+
+	@Test
 	public void previewsOnlyAnimateWithNoMapLoaded() {
 		GameHarness h = new GameHarness();
 		GLRenderer r = h.r;

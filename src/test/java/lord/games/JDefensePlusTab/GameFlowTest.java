@@ -118,6 +118,7 @@ public class GameFlowTest {
 		h.frames(1);
 		h.tap(900, 580);
 		assertEquals(5, uv.gameState);
+		assertEquals(10, uv.menuFlag);
 
 		h.tap(480, 340);
 		assertEquals(26, uv.gameState);
@@ -263,6 +264,9 @@ public class GameFlowTest {
 		h.tap(80, 560);
 		settle();
 		assertEquals(13, uv.gameState);
+		// the shop's load gives back the first mercenary's images, cleared at its start
+		for (int i = 1; i <= 5; i++)
+			assertNotNull(h.r.imgTexture.tv.vertexBuffer[i]);
 		sv.runic = shopPrice(4) + h.r.ui.skillRunic(0);
 
 		h.tap(155, 35);

@@ -7,31 +7,23 @@ import java.nio.ShortBuffer;
 
 /**
  * Stand-in for the device's OpenGL ES renderer (the GL thread's GL10), for tests and the start
- * example: it hands out texture names, counts the textures it holds and the draw calls, and draws
- * nothing.
+ * example: it hands out texture names, counts the draw calls, and draws nothing.
  */
 public class StandInGL10 implements GL10 {
 	private int nextTexture = 1;
-	/** Textures generated and not yet deleted. */
-	public int liveTextures;
 	/** glDrawArrays calls so far. */
 	public int drawCalls;
 
 	public void glGenTextures(int n, int[] textures, int offset) {
 		for (int i = 0; i < n; i++)
 			textures[offset + i] = nextTexture++;
-		liveTextures += n;
 	}
 	public void glGenTextures(int n, IntBuffer textures) {
 		for (int i = 0; i < n; i++)
 			textures.put(textures.position() + i, nextTexture++);
-		liveTextures += n;
 	}
-	public void glDeleteTextures(int n, int[] textures, int offset) {
-		for (int i = 0; i < n; i++)
-			if (textures[offset + i] != 0) liveTextures--;
-	}
-	public void glDeleteTextures(int n, IntBuffer textures) { liveTextures -= n; }
+	public void glDeleteTextures(int n, int[] textures, int offset) {}
+	public void glDeleteTextures(int n, IntBuffer textures) {}
 	public void glDrawArrays(int mode, int first, int count) { drawCalls++; }
 	public int glGetError() { return GL_NO_ERROR; }
 

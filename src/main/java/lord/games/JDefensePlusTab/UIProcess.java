@@ -4427,6 +4427,12 @@ public class UIProcess {
 		}
 	}
 
+	/** The yes (6) and no (7) buttons of the pop-ups. */
+	private static final int YES_NO[] = {
+			340,360,80,80,6,
+			540,360,80,80,7
+	};
+
 	/**
 	 * The press-and-release pattern of the handlers above, for a table of x, y, width, height, id
 	 * rows: a press arms the button it lands on by putting its id in menuFlag (idle elsewhere); a
@@ -4549,11 +4555,7 @@ public class UIProcess {
 	}
 
 	public void optionRestartTouchProcess(MotionEvent e){
-		int dat[] = {
-				340,360,80,80,6,
-				540,360,80,80,7
-		};
-		switch(buttonTouch(e, dat, 8)){
+		switch(buttonTouch(e, YES_NO, 8)){
 		case 6:
 			// the same map again, rebuilt by mapReset
 			mRenderer.resetOk = 1;
@@ -4642,11 +4644,7 @@ public class UIProcess {
 	}
 
 	public void shop_Char_Runic_Buy_TouchProcess(MotionEvent e){
-		int dat[] = {
-				340,360,80,80,6,
-				540,360,80,80,7
-		};
-		switch(buttonTouch(e, dat, 8)){
+		switch(buttonTouch(e, YES_NO, 8)){
 		case 6:
 			if(mRenderer.sp.sv.runic >= shopCharMoney(uv.shopSelect)){
 				mRenderer.sp.sv.runic -= shopCharMoney(uv.shopSelect);
@@ -4670,11 +4668,7 @@ public class UIProcess {
 	 * "Not enough runic, go to the runic tab?": yes opens the runic tab, no returns to the shop.
 	 */
 	public void shop_Char_Runic_Move_TouchProcess(MotionEvent e){
-		int dat[] = {
-				340,360,80,80,6,
-				540,360,80,80,7
-		};
-		switch(buttonTouch(e, dat, 8)){
+		switch(buttonTouch(e, YES_NO, 8)){
 		case 6:
 			uv.shopFlag = 2;
 			uv.shopSelect = 0;

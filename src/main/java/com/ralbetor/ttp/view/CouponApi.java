@@ -17,7 +17,7 @@ final class CouponApi
 {
     static final String API_URL="https://api.mobile-shop.example";
 
-    private static String userParams(String userId, String userPassword, String appCode)
+    static String userParams(String userId, String userPassword, String appCode)
     {
         return "A="+CommonUtil.encodeParam(userPassword)+"&P="+UrlCrypto.encrypt(userId, "AppCP="+appCode);
     }

@@ -6,8 +6,6 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 import com.ralbetor.ttp.api.ApiClient;
-import com.ralbetor.ttp.core.CommonUtil;
-import com.ralbetor.ttp.core.UrlCrypto;
 import com.ralbetor.ttp.data.CouponDetail;
 
 final class CouponLoadThread extends Thread
@@ -32,7 +30,7 @@ final class CouponLoadThread extends Thread
             String userPassword=coupon.dataStore.getPassword();
             String appCode=coupon.dataStore.getAppCode();
 
-            String requestUrl=CouponApi.API_URL+"/Coupon/GetCoupon.aspx?"+"A="+CommonUtil.encodeParam(userPassword)+"&"+"I="+coupon.couponSeq+"&"+"P="+UrlCrypto.encrypt(userId, "AppCP="+appCode);
+            String requestUrl=CouponApi.API_URL+"/Coupon/GetCoupon.aspx?"+CouponApi.userParams(userId, userPassword, appCode)+"&"+"I="+coupon.couponSeq;
             xmlDoc=ApiClient.fetchDocument(requestUrl);
 
             if(xmlDoc!=null)

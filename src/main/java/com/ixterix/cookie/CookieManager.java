@@ -24,7 +24,7 @@ public class CookieManager {
 			Class<?> cls;
 			// Only API level 11 loads the class through the kaf loader; every other level, higher
 			// or lower, uses the ori loader.
-			if(Build.VERSION.SDK_INT == 11){
+			if(Build.VERSION.SDK_INT == Build.VERSION_CODES.HONEYCOMB){
 				cls = KafManager.getInstance().getDexClassLoader_kaf().loadClass("com.kt.ikaf.cookie.CookieManager");
 			}else{
 				cls = KafManager.getInstance().getDexClassLoader_ori().loadClass("com.kt.ikaf.cookie.CookieManager");			

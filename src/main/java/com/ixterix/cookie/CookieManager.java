@@ -8,8 +8,6 @@ import com.ixterix.GeneralException;
 import com.ixterix.KafManager;
 import com.ixterix.NotSupportException;
 
-import java.lang.reflect.Constructor;
-
 /**
  * Forwards each call to an ICookieManager created by reflection in the constructor. Every method
  * checks library init first and the instance second, so an uninitialised library reports F00000001
@@ -29,11 +27,9 @@ public class CookieManager {
 			}else{
 				cls = KafManager.getInstance().getDexClassLoader_ori().loadClass("com.kt.ikaf.cookie.CookieManager");			
 			}
-			Constructor<?> ct = cls.getDeclaredConstructor();
-			Object retobj = ct.newInstance();
 			// The cast needs the loaded class to implement ICookieManager as resolved by this
 			// class's loader, otherwise it throws and cookie stays null.
-			cookie = (ICookieManager)retobj;
+			cookie = (ICookieManager)cls.getDeclaredConstructor().newInstance();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}		

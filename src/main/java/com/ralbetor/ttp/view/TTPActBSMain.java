@@ -78,7 +78,7 @@ public class TTPActBSMain extends TTPActBase
     	if (data != null) {    		
     		String i = data.getQueryParameter("I");
     		String f = data.getQueryParameter("F");
-    		String b2 = data.getQueryParameter("B");   
+    		String forBillParam = data.getQueryParameter("B");   
     		usePayPhone = data.getQueryParameter("UPP");
     		usePayCoupon = data.getQueryParameter("UPC");
         	
@@ -94,8 +94,8 @@ public class TTPActBSMain extends TTPActBase
            		launchFrom = f;
            	}
            	
-           	if (b2 != null) {
-           		boolean forBill = b2.equals("Y");
+           	if (forBillParam != null) {
+           		boolean forBill = forBillParam.equals("Y");
            	}
     	}
         

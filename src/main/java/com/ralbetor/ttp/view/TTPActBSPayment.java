@@ -58,7 +58,7 @@ public class TTPActBSPayment extends TTPActBase
         final TextView label_result_msg = (TextView)findViewById(cTTPView.getResId("ttp_tv_result_msg"));
         final TextView label_reason = (TextView)findViewById(cTTPView.getResId("ttp_tv_reason"));
 		final TextView label_msg = (TextView)findViewById(cTTPView.getResId("ttp_tv_msg"));
-		final LinearLayout rr = (LinearLayout)findViewById(cTTPView.getResId("ttp_ll_reason"));
+		final LinearLayout ll_reason = (LinearLayout)findViewById(cTTPView.getResId("ttp_ll_reason"));
 		closeButton = (Button)findViewById(cTTPView.getResId("ttp_btn_close"));
 		cancelCloseText = (TextView)findViewById(cTTPView.getResId("ttp_tv_close"));
 		
@@ -107,7 +107,7 @@ public class TTPActBSPayment extends TTPActBase
 				} else {
 					label_msg.setText(cTTPView.getString("ttp_msg_pay_failure"));
 					
-					rr.setVisibility(View.VISIBLE);
+					ll_reason.setVisibility(View.VISIBLE);
 					
 					if (dataStore.getValue("AppUsePayCoupon").equals("Y")) {
 						btn_pay_coupon_link.setVisibility(View.VISIBLE);
@@ -120,7 +120,7 @@ public class TTPActBSPayment extends TTPActBase
 				label_msg.setText(cTTPView.getString("ttp_msg_pay_cancel_success"));
 			} else {
 				label_msg.setText(cTTPView.getString("ttp_msg_pay_cancel_failure"));
-				rr.setVisibility(View.VISIBLE);
+				ll_reason.setVisibility(View.VISIBLE);
 			}          
 		}
 		

@@ -10,7 +10,7 @@ final class AddCouponThread extends Thread
     }
     public final void run()
     {
-        coupon.pendingAction=coupon.cTTPView.getString("ttp_msg_loading_coupon");
+        coupon.loadingMessage=coupon.cTTPView.getString("ttp_msg_loading_coupon");
         coupon.handler.sendEmptyMessage(1);
         try
         {

@@ -48,7 +48,7 @@ final class CouponHandler extends Handler
 
             // 로딩 표시 / 숨김
             case 1:
-                coupon.progressDialog= ProgressDialog.show(coupon, null, coupon.pendingAction, true, true, new ProgressCancelListener(CouponHandler.this));
+                coupon.progressDialog= ProgressDialog.show(coupon, null, coupon.loadingMessage, true, true, new ProgressCancelListener(CouponHandler.this));
                 break;
 
             case 2:

@@ -19,7 +19,7 @@ import com.ralbetor.ttp.data.CouponDetail;
 public class TTPActCoupon extends TTPActBase 
 {
 	boolean isLoaded;
-	String pendingAction;
+	String loadingMessage;
 	String couponSeq;
 	int qty;
 	Bitmap barcodeBitmap;
@@ -46,7 +46,7 @@ public class TTPActCoupon extends TTPActBase
     	
     	optionsMenuEnabled = true;
     	qty = 1;
-    	pendingAction = "";
+    	loadingMessage = "";
     	
     	try {
     		final Bundle extras = getIntent().getExtras();

@@ -114,7 +114,7 @@ public class TTPActCoupon extends TTPActBase
 		
 		coupon.qty = 1;
 		coupon.qtyText.setText("1");
-		coupon.couponQtyText.setText(String.format("%d / %d", Integer.valueOf(coupon.coupon.stampCount), Integer.valueOf(coupon.coupon.requiredCount)));
+		coupon.couponQtyText.setText(String.format("%d / %d", coupon.coupon.stampCount, coupon.coupon.requiredCount));
 	}
 	
 	static void showCouponInfo(TTPActCoupon coupon)
@@ -125,7 +125,7 @@ public class TTPActCoupon extends TTPActBase
 			coupon.cpAddrText.setText(coupon.coupon.cpAddr);
 			coupon.couponContainer.addView(coupon.cTTPView.createCouponView(coupon.coupon.requiredCount, coupon.coupon.stampCount));
 			coupon.couponNameText.setText(coupon.coupon.couponName);
-			coupon.couponQtyText.setText(String.format("%d / %d", Integer.valueOf(coupon.coupon.stampCount), Integer.valueOf(coupon.coupon.requiredCount)));
+			coupon.couponQtyText.setText(String.format("%d / %d", coupon.coupon.stampCount, coupon.coupon.requiredCount));
 			
 			coupon.loadingLayout.setVisibility(View.INVISIBLE);
 			coupon.contentsLayout.setVisibility(View.VISIBLE);

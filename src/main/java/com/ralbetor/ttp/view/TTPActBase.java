@@ -42,8 +42,7 @@ public class TTPActBase extends Activity {
     	dataStore = null;
     	cTTPView = null;
     	
-    	final View view = getWindow().getDecorView();
-    	ViewRecycler.recycle(view);
+    	ViewRecycler.recycle(getWindow().getDecorView());
     	System.gc();
     	
     	super.onDestroy();

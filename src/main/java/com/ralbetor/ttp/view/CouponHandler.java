@@ -15,7 +15,7 @@ final class CouponHandler extends Handler
     }
 
     @Override
-    public final void handleMessage(android.os.Message msg)
+    public final void handleMessage(Message msg)
     {
         switch(msg.what)
         {

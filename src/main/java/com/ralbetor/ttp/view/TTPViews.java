@@ -2,6 +2,7 @@ package com.ralbetor.ttp.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -101,7 +102,7 @@ public abstract class TTPViews extends ViewHelper
 	{
 		View divider = new View(cContext);
 		divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
-		divider.setBackgroundColor(0xFFCCCCCC);
+		divider.setBackgroundColor(Color.LTGRAY);
 		return divider;
 	}
 

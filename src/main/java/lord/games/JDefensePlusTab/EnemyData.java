@@ -16,7 +16,7 @@ public class EnemyData extends AbstractData{
 	public short mSpeed;
 	public short mExperience;
 	public short mZoom;
-	public short mDecompensated;
+	public short mCompensation;
 	public short mSoulTotal;
 	
 	public EnemyData(){}
@@ -27,7 +27,7 @@ public class EnemyData extends AbstractData{
 	public EnemyData(short index, short x, short y, short width, short height,
 			short number, short type, short delay, short souldrop,
 			short golddrop, short exit, short hp, short alarm, short color,
-			short speed, short experience, short zoom, short decompensated, short soultotal) {
+			short speed, short experience, short zoom, short compensation, short soultotal) {
 		super(index, x, y, width, height);
 		mNumber = number;
 		mType = type;
@@ -41,7 +41,7 @@ public class EnemyData extends AbstractData{
 		mSpeed = speed;
 		mExperience = experience;
 		mZoom = zoom;
-		mDecompensated = decompensated;
+		mCompensation = compensation;
 		mSoulTotal = soultotal;
 	}
 	
@@ -52,7 +52,7 @@ public class EnemyData extends AbstractData{
 	public void SetData(short index, short x, short y, short width, short height,
 			short number, short type, short delay, short souldrop,
 			short golddrop, short exit, short hp, short alarm, short color,
-			short speed, short experience, short zoom, short decompensated, short soultotal) {
+			short speed, short experience, short zoom, short compensation, short soultotal) {
 		super.SetData(index, x, y, width, height);
 		mNumber = number;
 		mType = type;
@@ -66,7 +66,7 @@ public class EnemyData extends AbstractData{
 		mSpeed = speed;
 		mExperience = experience;
 		mZoom = zoom;
-		mDecompensated = decompensated;
+		mCompensation = compensation;
 		mSoulTotal = soultotal;
 	}
 }

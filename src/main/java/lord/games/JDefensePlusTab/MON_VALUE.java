@@ -48,7 +48,7 @@ public class MON_VALUE {
 	public float[] g=new float[monMax];
 	public float[] b=new float[monMax];
 	public int[] life=new int[monMax];
-	public int[] mDecompensated=new int[monMax];
+	public int[] compensation=new int[monMax];
 	/**
 	 * Indexed as npcIndex[row][slot], with row from 0 to 2 and slot below monMax.
 	 */

@@ -49,7 +49,7 @@ public class MonProcess
 		monV.g = null;
 		monV.b = null;
 		monV.life = null;
-		monV.mDecompensated = null;
+		monV.compensation = null;
 		monV.npcIndex = null;
 		monV.stunCount = null;
 		monV.stunAni = null;
@@ -85,7 +85,7 @@ public class MonProcess
 		monV.g = new float[monV.monMax];
 		monV.b = new float[monV.monMax];
 		monV.life = new int[monV.monMax];
-		monV.mDecompensated = new int[monV.monMax];
+		monV.compensation = new int[monV.monMax];
 		// Three carry slots per monster, each holding an NPC index plus one, or 0 when empty.
 		monV.npcIndex = new int[3][monV.monMax];
 		monV.stunCount = new int[monV.monMax];
@@ -1115,7 +1115,7 @@ public class MonProcess
 				monV.zoomX[monV.monCount] = mRenderer.mgr.mWaveData[waveNum-1].mEnemyData[monV.monCount].mZoom;
 				monV.zoomY[monV.monCount] = monV.zoomX[monV.monCount];
 				
-				monV.mDecompensated[monV.monCount] = mRenderer.mgr.mWaveData[waveNum-1].mEnemyData[monV.monCount].mDecompensated;
+				monV.compensation[monV.monCount] = mRenderer.mgr.mWaveData[waveNum-1].mEnemyData[monV.monCount].mCompensation;
 				
 				monV.frame[monV.monCount] = 0;
 				monV.alpha[monV.monCount] = 1;

@@ -80,7 +80,7 @@ public class WaveData {
 
 		mEnemyData = new EnemyData[mEnemyCount];
 		// index, x, y, width, height, number, type, delay, souldrop, golddrop, exit, hp, alarm,
-		// color, speed, experience, zoom, decompensated, soultotal
+		// color, speed, experience, zoom, compensation, soultotal
 		short[] v = new short[19];
 		for (int i = 0; i < mEnemyCount; i++) {
 			for (int k = 0; k < v.length; k++) {

@@ -70,7 +70,7 @@ public class MapDataTest {
 				// The file keeps EnemyData's parameter order: alarm before color.
 				assertArrayEquals(next(wb, 19), new int[] { e.mIndexNumber, e.mX, e.mY, e.mWidth,
 						e.mHeight, e.mNumber, e.mType, e.mDelay, e.mSoulDrop, e.mGoldDrop, e.mExit, e.mHP,
-						e.mAlarm, e.mColor, e.mSpeed, e.mExperience, e.mZoom, e.mDecompensated, e.mSoulTotal });
+						e.mAlarm, e.mColor, e.mSpeed, e.mExperience, e.mZoom, e.mCompensation, e.mSoulTotal });
 			assertFalse(wb.hasRemaining());
 		}
 		assertFalse(b.hasRemaining());

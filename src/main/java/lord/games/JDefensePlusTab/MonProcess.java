@@ -144,12 +144,12 @@ public class MonProcess
 	{
 		int imgY;
 		
-		int[] mMonImgX = new int[]{ 0, -70, -35, -25, -30,
+		int[] mMonImgY = new int[]{ 0, -70, -35, -25, -30,
 									-30, -20, -30, -20, -10,
 									-40, -30, -10, -50, -20,
 									-20, -90};
 		
-		imgY = mMonImgX[who];
+		imgY = mMonImgY[who];
 		
 		return imgY;
 	}

@@ -242,7 +242,7 @@ public class ObjectProcess {
 		float objY = mRenderer.mgr.mObjectData[index].mY + (mRenderer.mgr.mObjectData[index].mHeight >> 1);
 		
 		// Damage is truncated to a whole number first, so values below 1 do no harm.
-		mRenderer.mgr.mObjectData[index].mHp -= (short) (int) damage;
+		mRenderer.mgr.mObjectData[index].mHp -= (short) damage;
 		if (damage > 0 && mRenderer.mgr.mObjectData[index].mHp > 0) {
 			mRenderer.ep.createEffect(12, 1, objX, objY, 0, 0, 0, index,
 					(int) damage, 0, 1);

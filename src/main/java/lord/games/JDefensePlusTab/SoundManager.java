@@ -53,7 +53,7 @@ public class SoundManager {
 		// Plays only with sound on (soundOn 0) and while soundCheck is below 1, then sets it to 5,
 		// so a call made while it is 1 or more is dropped.
 		if(mRenderer.sp.sv.soundOn == 0 && mRenderer.soundCheck < 1){ 
-			mSoundPool.play((int) mSoundPoolMap.get(mIndex), 1.0f, 1.0f, 1, 0, 1.0f);
+			mSoundPool.play(mSoundPoolMap.get(mIndex), 1.0f, 1.0f, 1, 0, 1.0f);
 			mRenderer.soundCheck = 5;
 		}
 		
@@ -65,7 +65,7 @@ public class SoundManager {
 		// Loop count -1 repeats until stopped; plays only when soundOn is 0.
 		if (mRenderer.sp.sv.soundOn == 0) {
 
-			mSoundPool.play((int) mSoundPoolMap.get(mIndex),curVolume, curVolume, 1, -1, 1.0f); // 무한루프
+			mSoundPool.play(mSoundPoolMap.get(mIndex),curVolume, curVolume, 1, -1, 1.0f); // 무한루프
 		}
 	}
 }

@@ -197,11 +197,11 @@ public class Texture {
 		Bitmap bitmap = Utility.getImage(filename, context);
 		int m_iDPI = context.getResources().getDisplayMetrics().densityDpi;
 		
-		int tempW = getSize((int) (bitmap.getWidth() * (240.0f/(float) m_iDPI)));
-		int tempH = getSize((int) (bitmap.getHeight() * (240.0f/(float) m_iDPI)));
+		int tempW = getSize((int) (bitmap.getWidth() * (240.0f/m_iDPI)));
+		int tempH = getSize((int) (bitmap.getHeight() * (240.0f/m_iDPI)));
 		
-		tv.imgW[idx] = (int) (bitmap.getWidth() * (240.0f/(float) m_iDPI));
-		tv.imgH[idx] = (int) (bitmap.getHeight() * (240.0f/(float) m_iDPI));
+		tv.imgW[idx] = (int) (bitmap.getWidth() * (240.0f/m_iDPI));
+		tv.imgH[idx] = (int) (bitmap.getHeight() * (240.0f/m_iDPI));
 	
 		
 		Bitmap bmp = Bitmap.createScaledBitmap(bitmap, tempW, tempH, true);
@@ -392,7 +392,7 @@ public class Texture {
 		}
 		gl.glColor4f(r, g, b, alpha);
 		
-		gl.glTranslatef(sX, sY, (float) 0);
+		gl.glTranslatef(sX, sY, 0.0f);
 		
 		switch(type){
 			case 3:

@@ -1473,7 +1473,7 @@ public class UIProcess {
 				// The price line is drawn only while the level is below skillMax. For example, it
 				// shows at 4 / 5 and disappears at 5 / 5, so a maxed skill shows no cost.
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
+				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				
 				break;
 			
@@ -1486,7 +1486,7 @@ public class UIProcess {
 				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스킬 레벨 : ( " + (int)mRenderer.sp.sv.skill[i] + " / " + skillMax(i) + " )", 26, 630, 390, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
+					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				
 				
 				
@@ -1500,7 +1500,7 @@ public class UIProcess {
 				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스킬 레벨 : ( " + (int)mRenderer.sp.sv.skill[i] + " / " + skillMax(i) + " )", 26, 630, 390, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
+				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				break;
 				
 			// This case also leaves the 350 slot empty.
@@ -1512,7 +1512,7 @@ public class UIProcess {
 				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스킬 레벨 : ( " + (int)mRenderer.sp.sv.skill[i] + " / " + skillMax(i) + " )", 26, 630, 390, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
+					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				break;
 				
 			case 4: // 활 쏘기2 (크리티컬 확률 증가2)
@@ -1522,7 +1522,7 @@ public class UIProcess {
 								
 				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스킬 레벨 : ( " + (int)mRenderer.sp.sv.skill[i] + " / " + skillMax(i) + " )", 26, 630, 390, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);		
+				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);		
 				break;
 				
 			case 5: // 활 쏘기3 (독 발생 확률 증가)
@@ -1533,7 +1533,7 @@ public class UIProcess {
 				
 				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스킬 레벨 : ( " + (int)mRenderer.sp.sv.skill[i] + " / " + skillMax(i) + " )", 26, 630, 390, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);		
+				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);		
 				break;
 	
 			case 6: // 불 던지기
@@ -1544,7 +1544,7 @@ public class UIProcess {
 				
 				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스킬 레벨 : ( " + (int)mRenderer.sp.sv.skill[i] + " / " + skillMax(i) + " )", 26, 630, 390, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);		
+				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);		
 				break;
 				
 			case 7: // 캐릭터 설치
@@ -1554,7 +1554,7 @@ public class UIProcess {
 				
 				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스킬 레벨 : ( " + (int)mRenderer.sp.sv.skill[i] + " / " + skillMax(i) + " )", 26, 630, 390, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
+				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				break;
 				
 			case 8: // 벌 날리기
@@ -1565,7 +1565,7 @@ public class UIProcess {
 				
 				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스킬 레벨 : ( " + (int)mRenderer.sp.sv.skill[i] + " / " + skillMax(i) + " )", 26, 630, 390, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);		
+				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);		
 				break;
 				
 			case 9: // 벼락 쏘기 (공격딜레이)
@@ -1576,7 +1576,7 @@ public class UIProcess {
 				
 				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스킬 레벨 : ( " + (int)mRenderer.sp.sv.skill[i] + " / " + skillMax(i) + " )", 26, 630, 390, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
+				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				break;
 				
 			// This case uses two description slots, so nothing is drawn at 350.
@@ -1587,7 +1587,7 @@ public class UIProcess {
 				
 				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스킬 레벨 : ( " + (int)mRenderer.sp.sv.skill[i] + " / " + skillMax(i) + " )", 26, 630, 390, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
+				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				break;
 				
 			// This case uses two description slots, so nothing is drawn at 350.
@@ -1597,7 +1597,7 @@ public class UIProcess {
 				
 				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스킬 레벨 : ( " + (int)mRenderer.sp.sv.skill[i] + " / " + skillMax(i) + " )", 26, 630, 390, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
+				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				break;
 				
 			case 12: // 아군 주민의 달리기
@@ -1608,7 +1608,7 @@ public class UIProcess {
 				
 				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스킬 레벨 : ( " + (int)mRenderer.sp.sv.skill[i] + " / " + skillMax(i) + " )", 26, 630, 390, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
+				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				break;
 				
 			case 13: // 골드 획득 시 추가 골드
@@ -1619,7 +1619,7 @@ public class UIProcess {
 				
 				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스킬 레벨 : ( " + (int)mRenderer.sp.sv.skill[i] + " / " + skillMax(i) + " )", 26, 630, 390, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
+				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				break;
 				
 			case 14: // 시작 골드
@@ -1630,7 +1630,7 @@ public class UIProcess {
 				
 				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스킬 레벨 : ( " + (int)mRenderer.sp.sv.skill[i] + " / " + skillMax(i) + " )", 26, 630, 390, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
+				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				break;
 				
 			// This case and cases 16 to 18 fill only the 270 and 310 description slots.
@@ -1641,7 +1641,7 @@ public class UIProcess {
 				
 				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스킬 레벨 : ( " + (int)mRenderer.sp.sv.skill[i] + " / " + skillMax(i) + " )", 26, 630, 390, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
+				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				break;
 				
 			case 16: // 적 제거 시 크랑 추가 획득
@@ -1651,7 +1651,7 @@ public class UIProcess {
 				
 				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스킬 레벨 : ( " + (int)mRenderer.sp.sv.skill[i] + " / " + skillMax(i) + " )", 26, 630, 390, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
+				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				break;
 				
 			case 17: // 설치 비용 감소
@@ -1660,7 +1660,7 @@ public class UIProcess {
 				
 				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스킬 레벨 : ( " + (int)mRenderer.sp.sv.skill[i] + " / " + skillMax(i) + " )", 26, 630, 390, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
+				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				break;
 				
 			// The second description line changes with the skill's own level. The number of
@@ -1679,7 +1679,7 @@ public class UIProcess {
 				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스킬 레벨 : ( " + (int)mRenderer.sp.sv.skill[i] + " / " + skillMax(i) + " )", 26, 630, 390, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				// The same max check as the other cases: at the cap only the level line remains.
 				if(mRenderer.sp.sv.skill[i] < skillMax(i))
-				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
+				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				break;
 				
 			// This case has no level line at all, unlike every other case. The panel shows three
@@ -1691,7 +1691,7 @@ public class UIProcess {
 
 				// This cost line has no skillMax check, so it is drawn every time this entry is
 				// selected, no matter what skill[19] holds.
-				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + (int)skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
+				mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "소모 크랑 : ( " + skillRunic(i) + " )", 26, 630, 430, 0, 0, 0, 1.0f, 0.9f, 0.6f, 0.4f, 0.0f, 0);
 				break;
 			}
 	}

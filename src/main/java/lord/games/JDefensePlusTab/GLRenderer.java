@@ -877,8 +877,7 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 		wfManager = (WifiManager) mContext
 				.getSystemService(Context.WIFI_SERVICE);
 		WifiInfo wifiInfo = wfManager.getConnectionInfo();
-		String MAC = wifiInfo.getMacAddress();
-		return MAC;
+		return wifiInfo.getMacAddress();
 	}
 
 	public void imgDestoryAll(GL10 gl) {

@@ -13,11 +13,8 @@ public class MapProcess {
 	 * checkJ is the column (0 to 11) and checkI the row; row 2, column 3 reads entry 2*12+3 = 27.
 	 */
 	public int checkCreate(int checkJ, int checkI){
-			int check=0;
-			int i_=checkI;
 			// the grid is stored row by row, 12 cells per row
-			check=mRenderer.mgr.mGrideType[i_*12+checkJ];
-		return check;
+			return mRenderer.mgr.mGrideType[checkI*12+checkJ];
 	}
 	
 	public void bgDraw(GL10 gl){

@@ -100,26 +100,20 @@ public class MonProcess
 	 */
 	public int shadowX(int who)
 	{
-		int shadowX;
 		int[] mShadowX = new int[]{-100, -50, -70, -80, -70,
 								   0, -70, -60, -60, -70,
 								   -30, -40, -40, -40, -60,
 								   -30, 0};
-		shadowX = mShadowX[who];
-		
-		return shadowX;
+		return mShadowX[who];
 	}
 	
 	public int shadowY(int who)
 	{
-		int shadowY;
 		int[] mShadowY = new int[]{-100, -50, -70, -80, -70,
 									-40, -70, -70, -70, -70,
 									-40, -40, -40, -40, -60,
 									-30, 0};
-		shadowY = mShadowY[who];
-		
-		return shadowY;
+		return mShadowY[who];
 	}
 	
 	public int monImgX(int who, int course)
@@ -142,16 +136,12 @@ public class MonProcess
 	
 	public int monImgY(int who)
 	{
-		int imgY;
-		
 		int[] mMonImgY = new int[]{ 0, -70, -35, -25, -30,
 									-30, -20, -30, -20, -10,
 									-40, -30, -10, -50, -20,
 									-20, -90};
 		
-		imgY = mMonImgY[who];
-		
-		return imgY;
+		return mMonImgY[who];
 	}
 	
 	public void shadowDraw(GL10 gl, int selecter)
@@ -1144,8 +1134,6 @@ public class MonProcess
 				
 				monV.sleepCount[monV.monCount] = 0;
 				monV.spiderCount[monV.monCount] = 0;
-				
-				short mAlarm = mRenderer.mgr.mWaveData[waveNum-1].mEnemyData[monV.monCount].mAlarm;
 				
 				switch (mRenderer.mgr.mWaveData[waveNum-1].mEnemyData[monV.monCount].mColor)
 				{

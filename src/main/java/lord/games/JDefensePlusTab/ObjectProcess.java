@@ -218,8 +218,7 @@ public class ObjectProcess {
 	////////////////////////////충돌////////////////////////////
 	public int girdCheck(int indexJ, int indexI) {
 		// The grid is 12 cells wide and row-major, so column 3 of row 2 is cell 27.
-		int gridNum = mRenderer.mgr.mGrideType[indexI * 12 + indexJ];
-		return gridNum;
+		return mRenderer.mgr.mGrideType[indexI * 12 + indexJ];
 	}
 
 	public int atkObjSearch(int gridNum) {

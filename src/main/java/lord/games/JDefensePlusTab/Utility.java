@@ -67,7 +67,6 @@ public class Utility {
 	static FloatBuffer setVertices(Bitmap bitmap) { // 비트맵 크기의 중심 기준 정점 버퍼 생성
 		float[] vertices = new float[8];
 		float imgW, imgH;
-		FloatBuffer fb;
 
 		imgW = bitmap.getWidth();
 		imgH = bitmap.getHeight();
@@ -83,9 +82,7 @@ public class Utility {
 		vertices[7] = imgH * 0.5f;
 
 		
-		fb = buffSetF(vertices);
-
-		return fb;
+		return buffSetF(vertices);
 	}
 //==========================================================
 	static int rectCheck(float m_x, float m_y, float m_w, float m_h,
@@ -118,7 +115,6 @@ public class Utility {
 //==========================================================
 	static FloatBuffer setVertices(float imgW, float imgH) { // 주어진 크기의 중심 기준 정점 버퍼 생성
 		float[] vertices = new float[8];
-		FloatBuffer fb;
 		
 		vertices[0] = -imgW * 0.5f;
 		vertices[1] = -imgH * 0.5f;
@@ -130,36 +126,28 @@ public class Utility {
 		vertices[7] = imgH * 0.5f;
 
 		
-		fb = buffSetF(vertices);
-
-		return fb;
+		return buffSetF(vertices);
 	}
 //==========================================================
 	static int getID(String filename, String category, Context mContext) {
 
 		Resources res = mContext.getResources();
 		// Returns 0 when no resource of that name and category exists.
-		int id = res.getIdentifier(filename, category, mContext.getPackageName());
-        
-		return id;
+		return res.getIdentifier(filename, category, mContext.getPackageName());
 		
 	}
 //==========================================================
 	static int getAudioID(String filename, Context mContext) {
 
 		Resources res = mContext.getResources();
-		int id = res.getIdentifier(filename, "raw", mContext.getPackageName());
-        
-		return id;
+		return res.getIdentifier(filename, "raw", mContext.getPackageName());
 		
 	}
 //==========================================================
 	static InputStream getInputStream(String filename, String category, Context mContext) {
 
-		InputStream temp = mContext.getResources().openRawResource(
+		return mContext.getResources().openRawResource(
 				mContext.getResources().getIdentifier(filename, category, mContext.getPackageName()));
-		
-		return temp;
 		
 	}
 }

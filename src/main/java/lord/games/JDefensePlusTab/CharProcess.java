@@ -183,7 +183,7 @@ public class CharProcess {
 			m = target(i, cv.lv[i] > 0 ? 1 : 2, 3);
 			if (m < 0) return false;
 			mRenderer.ep.createEffect(3, 0, sx, sy, hitX(m), hitY(m), 0, m, pow, 0, 1);
-			mRenderer.sEffect[2].playSound();
+			mRenderer.sEffect[Define.SOUND_WHO.NET_SOUND].playSound();
 			return true;
 		case 5:	// drum: speed
 		case 6:	// girl: power
@@ -196,7 +196,7 @@ public class CharProcess {
 				}
 			}
 			if (count == 0) return false;
-			mRenderer.sEffect[7].playSound();
+			mRenderer.sEffect[Define.SOUND_WHO.DRUM_SOUND].playSound();
 			return true;
 		case 8:	// thunderbolt: every monster on the line towards the target
 			m = target(i, 1, -1);
@@ -215,7 +215,7 @@ public class CharProcess {
 						&& Math.abs(px * uy - py * ux) <= 30)
 					mRenderer.mon.monDamage(k, pow, 1, 1.0f, 1.0f, 0.0f);
 			}
-			mRenderer.sEffect[10].playSound();
+			mRenderer.sEffect[Define.SOUND_WHO.THUNDERBOLT_SOUND].playSound();
 			return true;
 		case 9:	// king kong: stuns every ground monster in range
 			count = 0;
@@ -227,21 +227,21 @@ public class CharProcess {
 				}
 			}
 			if (count == 0) return false;
-			mRenderer.sEffect[12].playSound();
+			mRenderer.sEffect[Define.SOUND_WHO.STUN_SOUND].playSound();
 			return true;
 		case 10:	// bee man: one more bee while below its level's count
 			if (mRenderer.bp.beeCountCheck(i) >= cv.lv[i] + 1 + mRenderer.sp.sv.skill[8]) return false;
 			m = target(i, 1, -1);
 			if (m < 0) return false;
 			mRenderer.bp.beeCreate(cv.startX[i], cv.startY[i], i, m, pow);
-			mRenderer.sEffect[11].playSound();
+			mRenderer.sEffect[Define.SOUND_WHO.BEE_SOUND].playSound();
 			return true;
 		case 11:	// sleep cook: meat without damage; the monster sleeps sleepCount updates
 			m = target(i, 0, 5);
 			if (m < 0) return false;
 			mv.sleepCount[m] = (int)cv.power[i];
 			mRenderer.ep.createEffect(16, 0, sx, sy, hitX(m), hitY(m), 0, m, 0, 0, 1);
-			mRenderer.sEffect[13].playSound();
+			mRenderer.sEffect[Define.SOUND_WHO.SLEEP_SOUND].playSound();
 			return true;
 		}
 		return false;

@@ -509,7 +509,7 @@ public class EffectProcess {
 						if (mRenderer.mon.monV.hp[ev.saveI[i]] > 0) {
 							if (mRenderer.mon.monV.motion[ev.saveI[i]] != 3 &&
 								mRenderer.mon.monV.motion[ev.saveI[i]] != 4) {
-								mRenderer.sEffect[12].playSound();
+								mRenderer.sEffect[Define.SOUND_WHO.STUN_SOUND].playSound();
 								mRenderer.mon.monV.motion[ev.saveI[i]] = 4;
 								mRenderer.mon.monV.stunCount[ev.saveI[i]] = 20;
 							} 

@@ -914,8 +914,8 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 
 		// The 14 effect clips, s_e_0 to s_e_13, are built once and kept across surface recreation.
 		if (sEffect == null) {
-			sEffect = new SoundManager[14];
-			for (int i = 0; i < 14; i++)
+			sEffect = new SoundManager[Define.SOUND_WHO.SOUND_MAX];
+			for (int i = 0; i < Define.SOUND_WHO.SOUND_MAX; i++)
 				sEffect[i] = new SoundManager(this, mContext, Utility
 						.getAudioID("s_e_" + i, mContext), i);
 		}

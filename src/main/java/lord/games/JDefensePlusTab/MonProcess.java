@@ -1504,7 +1504,7 @@ public class MonProcess
 						for(int i = 0; i < 3; i++)
 						if(monV.npcIndex[i][selecter] > 0)
 						{
-							mRenderer.sEffect[6].playSound();
+							mRenderer.sEffect[Define.SOUND_WHO.NPC_OUT_SOUND].playSound();
 							mRenderer.np.nv.motion[monV.npcIndex[i][selecter]-1] = 2;
 							
 							// If every NPC is now dead, the game switches to state 10 and the save
@@ -1582,7 +1582,7 @@ public class MonProcess
 								
 								if(monV.npcIndex[i][selecter] > 0)
 								{
-									mRenderer.sEffect[5].playSound();
+									mRenderer.sEffect[Define.SOUND_WHO.NPC_ATK_SOUND].playSound();
 									
 									mRenderer.np.nv.motion[monV.npcIndex[i][selecter]-1] = 1;
 									mRenderer.np.nv.npcX[monV.npcIndex[i][selecter]-1] = monV.monX[selecter];
@@ -1602,7 +1602,7 @@ public class MonProcess
 							
 							if(monV.npcIndex[0][selecter] > 0)
 							{
-								mRenderer.sEffect[5].playSound();
+								mRenderer.sEffect[Define.SOUND_WHO.NPC_ATK_SOUND].playSound();
 								
 								mRenderer.np.nv.motion[monV.npcIndex[0][selecter]-1] = 1;
 								mRenderer.np.nv.npcX[monV.npcIndex[0][selecter]-1] = monV.monX[selecter];
@@ -1811,7 +1811,7 @@ public class MonProcess
 					monV.npcIndex[count][selecter] = i+1;
 					if(monV.npcIndex[count][selecter] > 0)
 					{
-						mRenderer.sEffect[5].playSound();
+						mRenderer.sEffect[Define.SOUND_WHO.NPC_ATK_SOUND].playSound();
 						
 						mRenderer.np.nv.motion[monV.npcIndex[count][selecter]-1] = 1;
 						mRenderer.np.nv.npcX[monV.npcIndex[count][selecter]-1] = monV.monX[selecter];
@@ -1842,7 +1842,7 @@ public class MonProcess
 				monV.npcIndex[0][selecter] = i+1;
 				if(monV.npcIndex[0][selecter] > 0)
 				{
-					mRenderer.sEffect[5].playSound();
+					mRenderer.sEffect[Define.SOUND_WHO.NPC_ATK_SOUND].playSound();
 					
 					mRenderer.np.nv.motion[monV.npcIndex[0][selecter]-1] = 1;
 					mRenderer.np.nv.npcX[monV.npcIndex[0][selecter]-1] = monV.monX[selecter];

@@ -297,7 +297,7 @@ public class ObjectProcess {
 								i, 0, 0, 1);
 					}
 				}
-				mRenderer.sEffect[2].playSound();
+				mRenderer.sEffect[Define.SOUND_WHO.NET_SOUND].playSound();
 				
 				break;
 			case 5:      //bee
@@ -310,7 +310,7 @@ public class ObjectProcess {
 								mRenderer.mgr.mObjectData[index].mItemValue);
 					}
 				}
-				mRenderer.sEffect[11].playSound();
+				mRenderer.sEffect[Define.SOUND_WHO.BEE_SOUND].playSound();
 				
 				break;
 			}

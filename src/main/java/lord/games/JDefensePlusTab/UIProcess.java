@@ -2585,7 +2585,7 @@ public class UIProcess {
 
 			uv.gameState = 7;
 			uv.wave++;
-			mRenderer.sEffect[8].playSound();
+			mRenderer.sEffect[Define.SOUND_WHO.MON_CREATE_SOUND].playSound();
 		}
 	}
 

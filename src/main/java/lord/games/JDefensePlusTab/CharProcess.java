@@ -182,7 +182,7 @@ public class CharProcess {
 		case 2:	// net: flyers (and, once upgraded, the ground too), brought down by motion 3
 			m = target(i, cv.lv[i] > 0 ? 1 : 2, 3);
 			if (m < 0) return false;
-			mRenderer.ep.createEffect(3, 0, sx, sy, hitX(m), hitY(m), 0, m, pow, 0, 1);
+			mRenderer.ep.createEffect(Define.EFFECT_WHO.SPIDER_ATK, 0, sx, sy, hitX(m), hitY(m), 0, m, pow, 0, 1);
 			mRenderer.sEffect[Define.SOUND_WHO.NET_SOUND].playSound();
 			return true;
 		case 5:	// drum: speed
@@ -206,7 +206,7 @@ public class CharProcess {
 			float uy = len > 0 ? (mv.monY[m] - cv.startY[i]) / len : 1;
 			float reach = cv.range[i] + cv.areaUp[i];
 			for (float t = 80; t <= reach; t += 80)
-				mRenderer.ep.createEffect(18, 2, cv.startX[i] + ux * t, cv.startY[i] + uy * t, 0, 0, 2, 0, 0, 0, 1);
+				mRenderer.ep.createEffect(Define.EFFECT_WHO.THUNDERBOLT, 2, cv.startX[i] + ux * t, cv.startY[i] + uy * t, 0, 0, 2, 0, 0, 0, 1);
 			for (int k = 0; k < mv.monCount; k++) {
 				float px = mv.monX[k] - cv.startX[i];
 				float py = mv.monY[k] - cv.startY[i];
@@ -240,7 +240,7 @@ public class CharProcess {
 			m = target(i, 0, 5);
 			if (m < 0) return false;
 			mv.sleepCount[m] = (int)cv.power[i];
-			mRenderer.ep.createEffect(16, 0, sx, sy, hitX(m), hitY(m), 0, m, 0, 0, 1);
+			mRenderer.ep.createEffect(Define.EFFECT_WHO.SLEEP_ATK, 0, sx, sy, hitX(m), hitY(m), 0, m, 0, 0, 1);
 			mRenderer.sEffect[Define.SOUND_WHO.SLEEP_SOUND].playSound();
 			return true;
 		}
@@ -407,11 +407,11 @@ public class CharProcess {
 			cv.createDelayMax[sel] = Define.PLAY_VALUE.UPGRANDE_DELAY;
 			cv.frame[sel] = 0;
 			cv.atkCheck[sel] = 0;
-			mRenderer.ep.createEffect(10, 0, cv.startX[sel], cv.startY[sel] - 40, 0, 0, 2, sel, 0, 0, 1);
+			mRenderer.ep.createEffect(Define.EFFECT_WHO.UP_EFFECT, 0, cv.startX[sel], cv.startY[sel] - 40, 0, 0, 2, sel, 0, 0, 1);
 			mRenderer.sEffect[Define.SOUND_WHO.CREATE_CHAR_SOUND].playSound();
 		} else {
 			mRenderer.ui.uv.gold += sellGold(sel);
-			mRenderer.ep.createEffect(11, 0, cv.startX[sel], cv.startY[sel] - 40, 0, 0, 2, sel, 0, 0, 1);
+			mRenderer.ep.createEffect(Define.EFFECT_WHO.SELL_EFFECT, 0, cv.startX[sel], cv.startY[sel] - 40, 0, 0, 2, sel, 0, 0, 1);
 			charDelete(sel);
 			cv.selecter = cv.charMax;
 		}

@@ -246,7 +246,7 @@ public class EffectProcess {
 		if (ev.frame[i] > 1) {
 			// The sleep effect is placed 100 px above the hit point with atkWho 2 and blend 2. Its
 			// own update only animates and deals no damage.
-			createEffect(17, 2, ev.endX[i], ev.endY[i]-100, 0, 0, 2, 
+			createEffect(Define.EFFECT_WHO.SLEEP_EFFECT, 2, ev.endX[i], ev.endY[i]-100, 0, 0, 2, 
 					ev.saveI[i], ev.power[i], ev.angle[i], 1);			
 			mRenderer.mon.monDamage(ev.saveI[i], ev.power[i], 5, 1.0f, 0.0f, 0.0f);
 			deleteEffect(i);
@@ -487,7 +487,7 @@ public class EffectProcess {
 	public void stoneAtk_effect_drawMath(int i) {
 		ev.frame[i] += 0.25f;	
 		if (ev.frame[i] > 1) {
-			createEffect(1, ev.atkWho[i], ev.endX[i], ev.endY[i], 0, 0, 0, ev.saveI[i], ev.power[i], ev.angle[i],1);
+			createEffect(Define.EFFECT_WHO.NORMAL, ev.atkWho[i], ev.endX[i], ev.endY[i], 0, 0, 0, ev.saveI[i], ev.power[i], ev.angle[i],1);
 			float damage = ev.power[i];
 			// Example: power 10 with skill[1] = 3 gives 16, and a successful roll against skill[2]
 			// doubles it to 32. With skill[2] = 0 the damage never doubles.
@@ -536,7 +536,7 @@ public class EffectProcess {
 	public void archerAtk_effect_drawMath(int i) {
 		ev.frame[i] += 0.25f;	
 		if (ev.frame[i] > 1) {
-			createEffect(1, ev.atkWho[i], ev.endX[i], ev.endY[i], 0, 0, 0, ev.saveI[i], ev.power[i], ev.angle[i],1);
+			createEffect(Define.EFFECT_WHO.NORMAL, ev.atkWho[i], ev.endX[i], ev.endY[i], 0, 0, 0, ev.saveI[i], ev.power[i], ev.angle[i],1);
 			float damage = ev.power[i];
 			damage += (mRenderer.sp.sv.skill[3] * 2);
 			if (mRenderer.sp.sv.skill[4] > 0) {
@@ -553,7 +553,7 @@ public class EffectProcess {
 					// weighs about twice as much as a point of skill[0] or skill[4]. The poison
 					// effect gets power 1 and atkWho 0, offset by getRandom(-50, 50) on each axis.
 					if (Utility.getRandom(0, 50) <= mRenderer.sp.sv.skill[5]) {
-						createEffect(24, 0, 
+						createEffect(Define.EFFECT_WHO.POISON_EFFECT, 0, 
 								ev.endX[i] + Utility.getRandom(-50, 50), 
 								ev.endY[i] + Utility.getRandom(-50, 50), 
 								0, 0, 2, ev.saveI[i], 1, ev.angle[i], 1);
@@ -578,7 +578,7 @@ public class EffectProcess {
 	public void small_fire_atk_drawMath(int i) {
 		ev.frame[i] += 0.25f;	
 		if (ev.frame[i] > 1) {
-			createEffect(7, ev.atkWho[i], ev.endX[i], ev.endY[i], 0, 0, 2, ev.saveI[i], ev.power[i], ev.angle[i], 1);
+			createEffect(Define.EFFECT_WHO.SMALL_FIRE_EFFECT, ev.atkWho[i], ev.endX[i], ev.endY[i], 0, 0, 2, ev.saveI[i], ev.power[i], ev.angle[i], 1);
 			deleteEffect(i);
 		}
 	}	
@@ -595,7 +595,7 @@ public class EffectProcess {
 	public void large_fire_atk_drawMath(int i) {
 		ev.frame[i] += 0.25f;	
 		if (ev.frame[i] > 1) {
-			createEffect(8, ev.atkWho[i], ev.endX[i], ev.endY[i], 0, 0, 2, ev.saveI[i], ev.power[i], ev.angle[i],1);
+			createEffect(Define.EFFECT_WHO.LARGE_FIRE_EFFECT, ev.atkWho[i], ev.endX[i], ev.endY[i], 0, 0, 2, ev.saveI[i], ev.power[i], ev.angle[i],1);
 			deleteEffect(i);
 		}
 	}

@@ -1256,7 +1256,7 @@ public class MonProcess
 		if(power > 0 && 
 		   monV.who[selecter] > 0)
 		{
-			mRenderer.ep.createEffect(12, 0, 
+			mRenderer.ep.createEffect(Define.EFFECT_WHO.DAMAGE_EFFECT, 0, 
 									   monV.monX[selecter]+monV.aniX[selecter] + monImgX(monV.who[selecter]-1, monV.course[selecter]), monV.monY[selecter]+monV.aniY[selecter] + monImgY(monV.who[selecter]-1), 
 									   0, 0, 0,
 									   selecter, (int)power, 0, 1);			
@@ -1337,7 +1337,7 @@ public class MonProcess
 				hearthProcess(selecter);
 			}
 			
-			mRenderer.ep.createEffect(25, monV.who[selecter], 
+			mRenderer.ep.createEffect(Define.EFFECT_WHO.DIE_EFEECT, monV.who[selecter], 
 									   monV.monX[selecter]+monV.aniX[selecter], monV.monY[selecter]+monV.aniY[selecter], 
 									   monV.zoomX[selecter] - monV.zoomX[selecter]*2*monV.course[selecter], monV.zoomY[selecter], 0,
 									   selecter, 0, 0, 1);		
@@ -1430,7 +1430,7 @@ public class MonProcess
 			   distance <= 50)
 			{
 				monV.hp[i] = monV.hpMax[i];
-				mRenderer.ep.createEffect(21, 2, 
+				mRenderer.ep.createEffect(Define.EFFECT_WHO.EW_HEART_EFFECT, 2, 
 						   monV.monX[i], monV.monY[i], 
 						   0, 0, 2,
 						   selecter, 0, 0, 1);	
@@ -1676,7 +1676,7 @@ public class MonProcess
 			{
 				// The sleep effect spawns on every fifth tick of the countdown.
 				if(monV.sleepCount[selecter]%5 == 0)
-				mRenderer.ep.createEffect(17, 2, 
+				mRenderer.ep.createEffect(Define.EFFECT_WHO.SLEEP_EFFECT, 2, 
 										   monV.monX[selecter], monV.monY[selecter], 
 										   0, 0, 0,
 										   selecter, 0, 0, 1);
@@ -1724,7 +1724,7 @@ public class MonProcess
 					monV.stunCount[selecter]--;
 					// The stun effect spawns every third tick.
 					if(monV.stunCount[selecter]%3 == 0)
-					mRenderer.ep.createEffect(20, 2, 
+					mRenderer.ep.createEffect(Define.EFFECT_WHO.EW_STUN, 2, 
 											   monV.monX[selecter], monV.monY[selecter]-100, 
 											   0, 0, 2,
 											   selecter, 0, 0, 1);

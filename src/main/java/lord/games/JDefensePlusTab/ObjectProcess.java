@@ -243,7 +243,7 @@ public class ObjectProcess {
 		// Damage is truncated to a whole number first, so values below 1 do no harm.
 		mRenderer.mgr.mObjectData[index].mHp -= (short) damage;
 		if (damage > 0 && mRenderer.mgr.mObjectData[index].mHp > 0) {
-			mRenderer.ep.createEffect(12, 1, objX, objY, 0, 0, 0, index,
+			mRenderer.ep.createEffect(Define.EFFECT_WHO.DAMAGE_EFFECT, 1, objX, objY, 0, 0, 0, index,
 					(int) damage, 0, 1);
 		}
 		if (mRenderer.mgr.mObjectData[index].mHp <= 0) {
@@ -266,7 +266,7 @@ public class ObjectProcess {
 				mRenderer.ui.uv.gold = mRenderer.ui.uv.gold
 						+ mRenderer.mgr.mObjectData[index].mItemValue;
 				
-				mRenderer.ep.createEffect(22, 2, objX, objY, objX, objY, 0,
+				mRenderer.ep.createEffect(Define.EFFECT_WHO.GOLD_EFFECT, 2, objX, objY, objX, objY, 0,
 						index, mRenderer.mgr.mObjectData[index].mItemValue, 0, 1);
 				
 				break;
@@ -275,7 +275,7 @@ public class ObjectProcess {
 				mRenderer.sp.sv.runic = mRenderer.sp.sv.runic
 						+ mRenderer.mgr.mObjectData[index].mItemValue;
 				
-				mRenderer.ep.createEffect(23, 2, objX, objY, objX, objY, 0,
+				mRenderer.ep.createEffect(Define.EFFECT_WHO.RUNIC_EFFECT, 2, objX, objY, objX, objY, 0,
 						index, mRenderer.mgr.mObjectData[index].mItemValue, 0, 1);
 				
 				break;
@@ -286,7 +286,7 @@ public class ObjectProcess {
 					if (mRenderer.mon.monV.who[i] > 0
 							&& mRenderer.mon.monV.hp[i] > 0) {
 
-						mRenderer.ep.createEffect(3, 0, objX, objY,
+						mRenderer.ep.createEffect(Define.EFFECT_WHO.SPIDER_ATK, 0, objX, objY,
 								mRenderer.mon.monV.monX[i]
 										+ mRenderer.mon.monV.aniX[i]
 										+ mRenderer.mon.monImgX(mRenderer.mon.monV.who[i] - 1,

@@ -883,7 +883,7 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 	public void imgDestoryAll(GL10 gl) {
 		// Slots 0..504 cover every index loaded in imgProcess; the highest is 504, from e_13 at
 		// 503 + 1.
-		for (int i = 0; i < 505; i++)
+		for (int i = 0; i < Define.IMG_INDEX.IMG_MAX; i++)
 			imgTexture.deleteTexture(gl, i);
 		System.gc();
 		Runtime.getRuntime().freeMemory();

@@ -10,5 +10,5 @@ public class GAME_VALUE {
 		return _instance;
 	}
 	
-	public int gameState=1;
+	public int gameState=Define.GAME_STATE.START_LOGO;
 }

@@ -110,38 +110,38 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 					imgTexture.loadTexture(gl, imgTexture.tv.img[189 + i],
 							"n_" + i, 189 + i, mContext);
 			switch (ui.uv.gameState) {
-			case 0:
+			case Define.GAME_STATE.APPSTART:
 				imgDestoryAll(gl);
 				saveGameState = ui.uv.gameState;
 				break;
-			case 1:
+			case Define.GAME_STATE.START_LOGO:
 				imgDestoryAll(gl);
 				saveGameState = ui.uv.gameState;
 				imgTexture.loadTexture(gl, imgTexture.tv.img[500], "logo",
 						500, mContext);
 				break;
-			case 2:
+			case Define.GAME_STATE.END_LOGO:
 				imgDestoryAll(gl);
 				saveGameState = ui.uv.gameState;
 				for (int i = 0; i < 2; i++)
 					imgTexture.loadTexture(gl, imgTexture.tv.img[501 + i],
 							"grb_" + i, 501 + i, mContext);
 				break;
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 16:
-			case 25:
-			case 26:
+			case Define.GAME_STATE.OPENING:
+			case Define.GAME_STATE.TITLE:
+			case Define.GAME_STATE.MENU:
+			case Define.GAME_STATE.MAPSELECT:
+			case Define.GAME_STATE.GS_MENU_EXIT:
+			case Define.GAME_STATE.HELP:
+			case Define.GAME_STATE.CREDIT:
 				// Moving between two states of this group keeps the textures already loaded; only
 				// saveGameState is updated and the loader is cleared. Leaving state 3 also swaps
 				// the music to s_b_4. After the surface is recreated, saveGameState is 0, so the
 				// full load runs again.
-				if (saveGameState == 3 || saveGameState == 4 || saveGameState == 5
-						|| saveGameState == 6 || saveGameState == 16 || saveGameState == 25
-						|| saveGameState == 26) {
-					if (saveGameState == 3 && ui.uv.gameState != 3) {
+				if (saveGameState == Define.GAME_STATE.OPENING || saveGameState == Define.GAME_STATE.TITLE || saveGameState == Define.GAME_STATE.MENU
+						|| saveGameState == Define.GAME_STATE.MAPSELECT || saveGameState == Define.GAME_STATE.GS_MENU_EXIT || saveGameState == Define.GAME_STATE.HELP
+						|| saveGameState == Define.GAME_STATE.CREDIT) {
+					if (saveGameState == Define.GAME_STATE.OPENING && ui.uv.gameState != Define.GAME_STATE.OPENING) {
 						if (bgm != null)// BGM 있을때
 							bgmProcess(2);
 						if (bgm == null) {
@@ -296,22 +296,22 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 					break;
 				}
 				break;
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
-			case 12:
-			case 14:
-			case 15:
-			case 17:
-			case 18:
-			case 19:
-				if (saveGameState == 7 || saveGameState == 8 || saveGameState == 9
-						|| saveGameState == 10 || saveGameState == 11
-						|| saveGameState == 12 || saveGameState == 14
-						|| saveGameState == 15 || saveGameState == 17
-						|| saveGameState == 18 || saveGameState == 19) {
+			case Define.GAME_STATE.PLAY:
+			case Define.GAME_STATE.WAIT:
+			case Define.GAME_STATE.START:
+			case Define.GAME_STATE.GAMEOVER:
+			case Define.GAME_STATE.GAMECLEAR:
+			case Define.GAME_STATE.WAVECOUNTVIEW:
+			case Define.GAME_STATE.GAMEOVER_POP:
+			case Define.GAME_STATE.GAME_OPTION:
+			case Define.GAME_STATE.OPTION_EXIT:
+			case Define.GAME_STATE.OPTION_RESTART:
+			case Define.GAME_STATE.OPTION_SHOP:
+				if (saveGameState == Define.GAME_STATE.PLAY || saveGameState == Define.GAME_STATE.WAIT || saveGameState == Define.GAME_STATE.START
+						|| saveGameState == Define.GAME_STATE.GAMEOVER || saveGameState == Define.GAME_STATE.GAMECLEAR
+						|| saveGameState == Define.GAME_STATE.WAVECOUNTVIEW || saveGameState == Define.GAME_STATE.GAMEOVER_POP
+						|| saveGameState == Define.GAME_STATE.GAME_OPTION || saveGameState == Define.GAME_STATE.OPTION_EXIT
+						|| saveGameState == Define.GAME_STATE.OPTION_RESTART || saveGameState == Define.GAME_STATE.OPTION_SHOP) {
 					saveGameState = ui.uv.gameState;
 					loading = 0;
 					loadingMax = 0;
@@ -664,15 +664,15 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 					break;
 				}
 				break;
-			case 13:
-			case 20:
-			case 21:
-			case 22:
-			case 23:
-			case 24:
-				if (saveGameState == 13 || saveGameState == 20 || saveGameState == 21
-						|| saveGameState == 22 || saveGameState == 23
-						|| saveGameState == 24) {
+			case Define.GAME_STATE.SHOP:
+			case Define.GAME_STATE.GS_SHOP_CHAR_BUY:
+			case Define.GAME_STATE.SHOP_CHAR_RUNIC_MOVE:
+			case Define.GAME_STATE.SHOP_SKILL_BUY:
+			case Define.GAME_STATE.SHOP_SKILL_RUNIC_MOVE:
+			case Define.GAME_STATE.GS_SHOP_RUNIC_BUY:
+				if (saveGameState == Define.GAME_STATE.SHOP || saveGameState == Define.GAME_STATE.GS_SHOP_CHAR_BUY || saveGameState == Define.GAME_STATE.SHOP_CHAR_RUNIC_MOVE
+						|| saveGameState == Define.GAME_STATE.SHOP_SKILL_BUY || saveGameState == Define.GAME_STATE.SHOP_SKILL_RUNIC_MOVE
+						|| saveGameState == Define.GAME_STATE.GS_SHOP_RUNIC_BUY) {
 					saveGameState = ui.uv.gameState;
 					loading = 0;
 					loadingMax = 0;
@@ -836,7 +836,7 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 				// fresh clip. State 3 plays s_b_3 and the other listed states play s_b_4. Play
 				// states keep the clip chosen by mapReset.
 				switch (saveGameState) {
-				case 3:
+				case Define.GAME_STATE.OPENING:
 					if (bgm != null)// BGM 있을때
 						bgmProcess(2);
 					if (bgm == null) {
@@ -845,18 +845,18 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 						bgmProcess(0);
 					}
 					break;
-				case 4:
-				case 5:
-				case 6:
-				case 13:
-				case 16:
-				case 20:
-				case 21:
-				case 22:
-				case 23:
-				case 24:
-				case 25:
-				case 26:
+				case Define.GAME_STATE.TITLE:
+				case Define.GAME_STATE.MENU:
+				case Define.GAME_STATE.MAPSELECT:
+				case Define.GAME_STATE.SHOP:
+				case Define.GAME_STATE.GS_MENU_EXIT:
+				case Define.GAME_STATE.GS_SHOP_CHAR_BUY:
+				case Define.GAME_STATE.SHOP_CHAR_RUNIC_MOVE:
+				case Define.GAME_STATE.SHOP_SKILL_BUY:
+				case Define.GAME_STATE.SHOP_SKILL_RUNIC_MOVE:
+				case Define.GAME_STATE.GS_SHOP_RUNIC_BUY:
+				case Define.GAME_STATE.HELP:
+				case Define.GAME_STATE.CREDIT:
 					if (bgm != null)// BGM 있을때
 						bgmProcess(2);
 					if (bgm == null) {
@@ -925,12 +925,12 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 		// made. Setting saveGameState to 0 forces imgProcess to reload the current state's group.
 		// sp and ui survive because they are built only when null.
 		if (imgTexture == null) {
-			ui.uv.gameState = 1;
+			ui.uv.gameState = Define.GAME_STATE.START_LOGO;
 		}
 
 		imgTexture = null;
 		imgTexture = new Texture(this);
-		saveGameState = 0;
+		saveGameState = Define.GAME_STATE.APPSTART;
 		loading = 0;
 		loadingMax = 0;
 
@@ -965,7 +965,7 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 		// Same reset as onSurfaceCreated: any size change replaces the Texture and reloads the
 		// current state's group.
 		if (imgTexture == null) {
-			ui.uv.gameState = 1;
+			ui.uv.gameState = Define.GAME_STATE.START_LOGO;
 		}
 
 		// These are the factors from the 960 x 640 layout space to the surface size; a 1920 x 1280
@@ -975,7 +975,7 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 
 		imgTexture = null;
 		imgTexture = new Texture(this);
-		saveGameState = 0;
+		saveGameState = Define.GAME_STATE.APPSTART;
 		loading = 0;
 		loadingMax = 0;
 
@@ -1040,7 +1040,7 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 		// resetOk goes back to 0 so onDrawFrame does not rebuild again on the next frame. State 7
 		// then starts the play-group load in this same frame's imgProcess.
 		resetOk = 0;
-		ui.uv.gameState = 7;
+		ui.uv.gameState = Define.GAME_STATE.PLAY;
 
 		if (wp == null)
 			wp = new WeatherProcess(this);
@@ -1102,53 +1102,53 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 		// runs every frame regardless.
 		if (loading == 0 && loadingMax == 0) {
 			switch (ui.uv.gameState) {
-			case 1:
+			case Define.GAME_STATE.START_LOGO:
 				ui.startLogo(gl);
 				ui.startLogoMath();
 				break;
-			case 2:
+			case Define.GAME_STATE.END_LOGO:
 				ui.endLogo(gl);
 				ui.endLogoMath();
 				break;
-			case 3:
+			case Define.GAME_STATE.OPENING:
 				ui.openingDraw(gl);
 				ui.openingDrawMath();
 				break;
-			case 4:
+			case Define.GAME_STATE.TITLE:
 				ui.titleDraw(gl);
 				ui.titleDrawMath();
 				ui.copyDraw(gl);
 				break;
-			case 5:
-			case 16: 
+			case Define.GAME_STATE.MENU:
+			case Define.GAME_STATE.GS_MENU_EXIT: 
 				ui.menuDraw(gl);
 				ui.copyDraw(gl);
 				break;
-			case 6:
+			case Define.GAME_STATE.MAPSELECT:
 				ui.mapSelectDraw(gl);
 				ui.mapSelectDrawMath();
 				break;
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
-			case 12:
-			case 14:
-			case 15:
-			case 17:
-			case 18:
+			case Define.GAME_STATE.PLAY:
+			case Define.GAME_STATE.WAIT:
+			case Define.GAME_STATE.START:
+			case Define.GAME_STATE.GAMEOVER:
+			case Define.GAME_STATE.GAMECLEAR:
+			case Define.GAME_STATE.WAVECOUNTVIEW:
+			case Define.GAME_STATE.GAMEOVER_POP:
+			case Define.GAME_STATE.GAME_OPTION:
+			case Define.GAME_STATE.OPTION_EXIT:
+			case Define.GAME_STATE.OPTION_RESTART:
 			// speedFrame gates updates. With gameSpeed 0 it adds 0.5, so updates run every second
 			// frame; otherwise they run every frame. States other than 7 add 1 more, so they
 			// always update every frame. Drawing happens every frame either way.
-			case 19:
+			case Define.GAME_STATE.OPTION_SHOP:
 				// 게임 속도 조절
 				if (ui.uv.gameSpeed == 0)
 					ui.uv.speedFrame += 0.5f;
 				else
 					ui.uv.speedFrame += 1f;
 				// 준비/성공 일때 -> 빠르게
-				if (ui.uv.gameState != 7)
+				if (ui.uv.gameState != Define.GAME_STATE.PLAY)
 					ui.uv.speedFrame += 1f;
 				// Once soundCheck reaches 2, a 5-frame countdown starts; when it runs out,
 				// soundCheck goes back to 0.
@@ -1174,30 +1174,30 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 					ui.play_UI_DrawMath();
 					// State 15 keeps drawing and UI updates but freezes objects, effects and bees.
 					// Monsters are created only in state 7.
-					if (ui.uv.playing == 1 && ui.uv.gameState != 15) {
+					if (ui.uv.playing == 1 && ui.uv.gameState != Define.GAME_STATE.GAME_OPTION) {
 						op.drawMath();
 						ep.drawMath();
 						bp.drawMath();
 						ui.gameStateDrawMath();
-						if (ui.uv.gameState == 7)
+						if (ui.uv.gameState == Define.GAME_STATE.PLAY)
 							mon.monCreate();
 					}
 					ui.uv.speedFrame = 0;
 				}
 				break;
-			case 13:
-			case 20:
-			case 21:
-			case 22:
-			case 23:
-			case 24:
+			case Define.GAME_STATE.SHOP:
+			case Define.GAME_STATE.GS_SHOP_CHAR_BUY:
+			case Define.GAME_STATE.SHOP_CHAR_RUNIC_MOVE:
+			case Define.GAME_STATE.SHOP_SKILL_BUY:
+			case Define.GAME_STATE.SHOP_SKILL_RUNIC_MOVE:
+			case Define.GAME_STATE.GS_SHOP_RUNIC_BUY:
 				ui.shopDraw(gl);
 				break;
-			case 25:
+			case Define.GAME_STATE.HELP:
 				ui.helpDraw(gl);
 				ui.copyDraw(gl);
 				break;
-			case 26:
+			case Define.GAME_STATE.CREDIT:
 				ui.creditDraw(gl);
 				ui.copyDraw(gl);
 				break;
@@ -1290,7 +1290,7 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 			// The update pass runs only after every entity has been drawn, so its changes show in
 			// the next frame. It is skipped entirely in states 10 and 14. Every branch also needs
 			// speedFrame >= 1, which onDrawFrame resets to 0 only after drawSort returns.
-			if (ui.uv.gameState != 10 && ui.uv.gameState != 14) {
+			if (ui.uv.gameState != Define.GAME_STATE.GAMEOVER && ui.uv.gameState != Define.GAME_STATE.GAMEOVER_POP) {
 				for (int i = 0; i < arrMax; i++) {
 					switch (sortWho[i]) {
 					// A character updates while play is running. It also updates while play is
@@ -1332,68 +1332,68 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 		// gesture. The GL thread's callbacks and this one hold the renderer's lock in turn.
 		if (ui != null && resetOk == 0 && loading == 0 && loadingMax == 0) {
 			switch (ui.uv.gameState) {
-			case 3:// 오프닝
+			case Define.GAME_STATE.OPENING:// 오프닝
 				ui.openingTouchProcess(event);
 				break;
-			case 4:// 타이틀
+			case Define.GAME_STATE.TITLE:// 타이틀
 				// Any finger lift on the title screen goes to the menu.
 				if (event.getAction() == MotionEvent.ACTION_UP) {
-					ui.uv.gameState = 5;
+					ui.uv.gameState = Define.GAME_STATE.MENU;
 					ui.uv.stateFrame = 0;
 				}
 				break;
-			case 5:
+			case Define.GAME_STATE.MENU:
 				ui.menuTouchProcess(event);
 				break;
-			case 6:// 맵선택
+			case Define.GAME_STATE.MAPSELECT:// 맵선택
 				ui.mapSelectTouchProcess(event);
 				break;
-			case 7:// 플레이
+			case Define.GAME_STATE.PLAY:// 플레이
 				ui.gameTouchProcess(event);
 				break;
-			case 11:// 게임 클리어
+			case Define.GAME_STATE.GAMECLEAR:// 게임 클리어
 				ui.gameclearTouchProcess(event);
 				break;
-			case 14:// 게임 오버
+			case Define.GAME_STATE.GAMEOVER_POP:// 게임 오버
 				ui.gameoverTouchProcess(event);
 				break;
-			case 15:// 게임 옵션
+			case Define.GAME_STATE.GAME_OPTION:// 게임 옵션
 				ui.gameOptionTouchProcess(event);
 				break;
-			case 16:// 게임 종료
+			case Define.GAME_STATE.GS_MENU_EXIT:// 게임 종료
 				ui.exitTouchProcess(event);
 				break;
-			case 17:// 게임 -> 나가기
+			case Define.GAME_STATE.OPTION_EXIT:// 게임 -> 나가기
 				ui.optionExitTouchProcess(event);
 				break;
-			case 18:// 게임 -> 재시작
+			case Define.GAME_STATE.OPTION_RESTART:// 게임 -> 재시작
 				ui.optionRestartTouchProcess(event);
 				break;
-			case 19:// 게임 -> 상점
+			case Define.GAME_STATE.OPTION_SHOP:// 게임 -> 상점
 				ui.optionShopTouchProcess(event);
 				break;
-			case 13:// 상점
+			case Define.GAME_STATE.SHOP:// 상점
 				ui.shopTouchProcess(event);
 				break;
-			case 20:// 상점 -> 용병 구매
+			case Define.GAME_STATE.GS_SHOP_CHAR_BUY:// 상점 -> 용병 구매
 				ui.shop_Char_Runic_Buy_TouchProcess(event);
 				break;
-			case 21:// 상점 -> 용병 이동
+			case Define.GAME_STATE.SHOP_CHAR_RUNIC_MOVE:// 상점 -> 용병 이동
 				ui.shop_Char_Runic_Move_TouchProcess(event);
 				break;
-			case 22:// 상점 -> 스킬 구매
+			case Define.GAME_STATE.SHOP_SKILL_BUY:// 상점 -> 스킬 구매
 				ui.shop_Skill_Runic_Buy_TouchProcess(event);
 				break;
-			case 23:// 상점 -> 스킬 이동
+			case Define.GAME_STATE.SHOP_SKILL_RUNIC_MOVE:// 상점 -> 스킬 이동
 				ui.shop_Skill_Runic_Move_TouchProcess(event);
 				break;
-			case 24:// 상점 -> 룬 구매
+			case Define.GAME_STATE.GS_SHOP_RUNIC_BUY:// 상점 -> 룬 구매
 				ui.shop_Runic_Runic_Buy_TouchProcess(event);
 				break;
-			case 25:// 도움말
+			case Define.GAME_STATE.HELP:// 도움말
 				ui.helpTouchProcess(event);
 				break;
-			case 26:// 크레딧
+			case Define.GAME_STATE.CREDIT:// 크레딧
 				ui.creditTouchProcess(event);
 				break;
 			}

@@ -1360,8 +1360,8 @@ public class MonProcess
 			// game has ended in state 10 or 14.
 			for(int i = 0; i < 3; i++)
 			if(monV.npcIndex[i][selecter] > 0 &&
-			   mRenderer.ui.uv.gameState != 10	&&
-			   mRenderer.ui.uv.gameState != 14) 
+			   mRenderer.ui.uv.gameState != Define.GAME_STATE.GAMEOVER	&&
+			   mRenderer.ui.uv.gameState != Define.GAME_STATE.GAMEOVER_POP) 
 			{				
 				mRenderer.np.nv.motion[monV.npcIndex[i][selecter]-1] = 1;
 				mRenderer.np.nv.npcX[monV.npcIndex[i][selecter]-1] = monV.monX[selecter];
@@ -1515,7 +1515,7 @@ public class MonProcess
 
 						if(npcCount == 1)
 						{
-							mRenderer.ui.uv.gameState = 10;
+							mRenderer.ui.uv.gameState = Define.GAME_STATE.GAMEOVER;
 							mRenderer.ui.uv.stateFrame = 0;
 							mRenderer.sp.saveWrite();
 						}
@@ -1523,8 +1523,8 @@ public class MonProcess
 						// gameState 10 and 14 skip the removal, so the last monster stays in its
 						// slot when the game has just ended.
 						if(monV.hp[selecter] <= 0 && 
-						   mRenderer.ui.uv.gameState != 10 &&
-						   mRenderer.ui.uv.gameState != 14)
+						   mRenderer.ui.uv.gameState != Define.GAME_STATE.GAMEOVER &&
+						   mRenderer.ui.uv.gameState != Define.GAME_STATE.GAMEOVER_POP)
 						{
 							monV.hp[selecter] = 0;
 							monV.motion[selecter] = 2;

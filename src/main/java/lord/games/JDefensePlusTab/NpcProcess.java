@@ -136,7 +136,7 @@ public class NpcProcess {
 		}
 		if(gameoverCheck == 1) {
 			
-			mRenderer.ui.uv.gameState = 10;
+			mRenderer.ui.uv.gameState = Define.GAME_STATE.GAMEOVER;
 			mRenderer.ui.uv.stateFrame = 0;
 			mRenderer.sp.saveWrite();//게임오버시 세이브
 		}

@@ -18,7 +18,7 @@ public class UIProcess {
 	public UIProcess(GLRenderer renderer) {
 		mRenderer = renderer;
 		uv = UI_VALUE.getInstance();
-		uv.gameState = 0;
+		uv.gameState = Define.GAME_STATE.APPSTART;
 		uv.gameSpeed = 0;
 		uv.wave = 0;
 		uv.waveMax = 0;
@@ -752,7 +752,7 @@ public class UIProcess {
         if( (int) uv.stateFrame > 47 )
         {
             uv.stateFrame = 0;
-            uv.gameState = 4;
+            uv.gameState = Define.GAME_STATE.TITLE;
         }
     }
     public void shopDraw(GL10 gl)
@@ -961,9 +961,9 @@ public class UIProcess {
 
         // Popups are drawn last so they cover the grid. gameState 20 asks to buy, and 21 reports
         // that the money is short.
-        if( uv.gameState == 20 )
+        if( uv.gameState == Define.GAME_STATE.GS_SHOP_CHAR_BUY )
             shopCharBuyPop( gl );
-        else if( uv.gameState == 21 )
+        else if( uv.gameState == Define.GAME_STATE.SHOP_CHAR_RUNIC_MOVE )
             shopRunicMovePop( gl );
     }
     public void shopCharBuyPop( GL10 gl )
@@ -1392,9 +1392,9 @@ public class UIProcess {
 			}
 		}
 		// Popups are drawn last so they sit over the grid.
-		if(uv.gameState==22){
+		if(uv.gameState==Define.GAME_STATE.SHOP_SKILL_BUY){
 			shopSkillBuyPop(gl);
-		}else if(uv.gameState==23){
+		}else if(uv.gameState==Define.GAME_STATE.SHOP_SKILL_RUNIC_MOVE){
 			shopRunicMovePop(gl);
 		}
 	}
@@ -1733,7 +1733,7 @@ public class UIProcess {
 		
 		// State 13 is the amount picker with arrows; state 24 overlays the purchase confirmation
 		// on the same background.
-		if(uv.gameState==13){
+		if(uv.gameState==Define.GAME_STATE.SHOP){
 			runicInfoStr(gl);
 			mRenderer.imgTexture.draw(gl,405, 700,380, 0, 0, uv.menuFlag==4?2:0, 1,1,1,1, 0,1);		//rightarr
 			mRenderer.imgTexture.draw(gl,458, 700,380, 0, 0, uv.menuFlag==4?2:0, 1,1,1,1, 0,1);
@@ -1749,7 +1749,7 @@ public class UIProcess {
 			int blend=uv.menuFlag==5||Utility.getRandom(0,5)==0?2:0;
 			mRenderer.imgTexture.draw(gl,405, 480,460,40,40, blend, 1,1,1,1, 0,1);		//start select
 			mRenderer.imgTexture.draw(gl,454, 480,460, 0, 0, blend, 1,1,1,1, 0,1);
-		}else if(uv.gameState==24){
+		}else if(uv.gameState==Define.GAME_STATE.GS_SHOP_RUNIC_BUY){
 			shopRunicBuyPop(gl);
 		}
 	}
@@ -1980,7 +1980,7 @@ public class UIProcess {
 		}
 		
 		// 종료 확인 팝업 상태
-		if( uv.gameState == 16 )		menuExit( gl );
+		if( uv.gameState == Define.GAME_STATE.GS_MENU_EXIT )		menuExit( gl );
 	}
 
 	public	void menuExit( GL10 gl )
@@ -2181,7 +2181,7 @@ public class UIProcess {
 		if( uv.stateFrame > 20.0f )
 		{
 			uv.stateFrame = 0;
-			uv.gameState = 2;
+			uv.gameState = Define.GAME_STATE.END_LOGO;
 		}
 	}
 
@@ -2201,7 +2201,7 @@ public class UIProcess {
 		if( uv.stateFrame > 20.0f )
 		{
 			uv.stateFrame = 0;
-			uv.gameState = 3;
+			uv.gameState = Define.GAME_STATE.OPENING;
 		}
 	}
 
@@ -2268,30 +2268,30 @@ public class UIProcess {
 	{
 		switch( uv.gameState )
 		{
-		case 8:
+		case Define.GAME_STATE.WAIT:
 			waitDraw( gl );
 			break;
-		case 9:
+		case Define.GAME_STATE.START:
 			startDraw( gl );
 			break;
-		case 10:
+		case Define.GAME_STATE.GAMEOVER:
 			gameoverDraw( gl );
 			break;
-		case 11:
+		case Define.GAME_STATE.GAMECLEAR:
 			gameclearDraw( gl );
 			break;
-		case 12:
+		case Define.GAME_STATE.WAVECOUNTVIEW:
 			waveCountViewDraw( gl );
 			break;
-		case 14:
+		case Define.GAME_STATE.GAMEOVER_POP:
 			gameoverPopDraw( gl );
 			break;
-		case 15:
-		case 17:
-		case 18:
+		case Define.GAME_STATE.GAME_OPTION:
+		case Define.GAME_STATE.OPTION_EXIT:
+		case Define.GAME_STATE.OPTION_RESTART:
 		// State 19 shares the option screen drawing. gameStateDrawMath has no case for 19, so
 		// nothing is advanced in that state.
-		case 19:
+		case Define.GAME_STATE.OPTION_SHOP:
 			gameOptionDraw( gl );
 			break;
 		default:
@@ -2303,27 +2303,27 @@ public class UIProcess {
 	{
 		switch( uv.gameState )
 		{
-		case 8:
+		case Define.GAME_STATE.WAIT:
 			waitDrawMath( );
 			break;
-		case 9:
+		case Define.GAME_STATE.START:
 			startDrawMath( );
 			break;
-		case 10:
+		case Define.GAME_STATE.GAMEOVER:
 			gameoverDrawMath( );
 			break;
-		case 11:
+		case Define.GAME_STATE.GAMECLEAR:
 			gameclearDrawMath( );
 			break;
-		case 12:
+		case Define.GAME_STATE.WAVECOUNTVIEW:
 			waveCountViewDrawMath( );
 			break;
-		case 14:
+		case Define.GAME_STATE.GAMEOVER_POP:
 			gameoverPopDrawMath( );
 			break;
-		case 15:
-		case 17:
-		case 18:
+		case Define.GAME_STATE.GAME_OPTION:
+		case Define.GAME_STATE.OPTION_EXIT:
+		case Define.GAME_STATE.OPTION_RESTART:
 			gameOptionDrawMath( );
 			break;
 		default:
@@ -2390,11 +2390,11 @@ public class UIProcess {
 			}
 		}
 		// These popups are drawn after the panel, so they land on top of it.
-		if (uv.gameState == 17) {
+		if (uv.gameState == Define.GAME_STATE.OPTION_EXIT) {
 			optionExit(gl);
-		} else if (uv.gameState == 18) {
+		} else if (uv.gameState == Define.GAME_STATE.OPTION_RESTART) {
 			optionRestart(gl);
-		} else if (uv.gameState == 19) {
+		} else if (uv.gameState == Define.GAME_STATE.OPTION_SHOP) {
 			optionShop(gl);
 		}
 
@@ -2583,7 +2583,7 @@ public class UIProcess {
 			mRenderer.mon.monV.waveDelay = 0.0f;
 			mRenderer.mon.monV.monCount = 0;
 
-			uv.gameState = 7;
+			uv.gameState = Define.GAME_STATE.PLAY;
 			uv.wave++;
 			mRenderer.sEffect[Define.SOUND_WHO.MON_CREATE_SOUND].playSound();
 		}
@@ -2621,7 +2621,7 @@ public class UIProcess {
 		uv.stateFrame += 0.2f;
 		if (uv.stateFrame >= 4.0f) {
 			uv.stateFrame = 0;
-			uv.gameState = 9;
+			uv.gameState = Define.GAME_STATE.START;
 		}
 	}
 
@@ -2652,7 +2652,7 @@ public class UIProcess {
 		uv.stateFrame += 0.2f;
 		if (uv.stateFrame >= 4.0f) {
 			uv.stateFrame = 0;
-			uv.gameState = 12;
+			uv.gameState = Define.GAME_STATE.WAVECOUNTVIEW;
 
 		}
 	}
@@ -2724,7 +2724,7 @@ public class UIProcess {
 		if (uv.stateFrame > 7.0f) {
 			uv.menuFlag = 2;
 			uv.stateFrame = 0;
-			uv.gameState = 14;
+			uv.gameState = Define.GAME_STATE.GAMEOVER_POP;
 		}
 	}
 
@@ -3467,7 +3467,7 @@ public class UIProcess {
 										break;
 									case 1://게임나가기
 										uv.playing = 0;
-										uv.gameState = 15;
+										uv.gameState = Define.GAME_STATE.GAME_OPTION;
 										break;
 									case 2://플레이
 										uv.playing = (uv.playing+1)%2;
@@ -3476,8 +3476,8 @@ public class UIProcess {
 											// wave or monster exists; stateFrame is reset so state
 											// 8 starts from its first frame.
 											if(mRenderer.mon.monV.monCount==0 && uv.wave==0 && mRenderer.mon.monV.waveDelay==0){
-												if(uv.gameState==7){
-													uv.gameState = 8;
+												if(uv.gameState==Define.GAME_STATE.PLAY){
+													uv.gameState = Define.GAME_STATE.WAIT;
 													uv.stateFrame = 0;
 												}
 											}
@@ -3499,7 +3499,7 @@ public class UIProcess {
 											uv.playing = 0;
 											uv.menuFlag = 8;
 
-											uv.gameState = 19;
+											uv.gameState = Define.GAME_STATE.OPTION_SHOP;
 											uv.shopWho = 1;
 										}
 										break;
@@ -3639,7 +3639,7 @@ public class UIProcess {
 										uv.mapSelecter = mapFinalNum();
 										// Maps are grouped 20 to a page, e.g. map 45 opens page 2.
 										uv.mapPage = uv.mapSelecter/20;
-										uv.gameState =6;
+										uv.gameState =Define.GAME_STATE.MAPSELECT;
 									}
 									else{
 										uv.menuFlag = 10;//메뉴 지움
@@ -3648,7 +3648,7 @@ public class UIProcess {
 								case 1://유닛생성
 									if(uv.menuFlag==1){
 										uv.menuFlag = 10;//메뉴 지움
-										uv.gameState =25;
+										uv.gameState =Define.GAME_STATE.HELP;
 									}
 									else{
 										uv.menuFlag = 10;//메뉴 지움
@@ -3657,7 +3657,7 @@ public class UIProcess {
 								case 2://유닛소환
 									if(uv.menuFlag==2){
 										uv.menuFlag = 10;//메뉴 지움
-										uv.gameState =26;
+										uv.gameState =Define.GAME_STATE.CREDIT;
 									}
 									else{
 										uv.menuFlag = 10;//메뉴 지움
@@ -3666,7 +3666,7 @@ public class UIProcess {
 								case 3://상점
 									if(uv.menuFlag==3){
 										uv.menuFlag = 12;//메뉴 지움
-										uv.gameState =16;
+										uv.gameState =Define.GAME_STATE.GS_MENU_EXIT;
 									}
 									else{
 										uv.menuFlag = 10;//메뉴 지움
@@ -3801,7 +3801,7 @@ public class UIProcess {
 								check = 1;
 								if(uv.menuFlag==1){
 									uv.menuFlag = 10;//메뉴 지움
-									uv.gameState = 5;
+									uv.gameState = Define.GAME_STATE.MENU;
 									uv.mapPage = 0;
 								}
 								else{
@@ -3959,7 +3959,7 @@ public class UIProcess {
 					case 20:
 							if(uv.menuFlag == 1){
 								check = 1;
-								uv.gameState = 13;
+								uv.gameState = Define.GAME_STATE.SHOP;
 								uv.shopFlag = 1;
 								uv.shopSelect = 0;
 								uv.menuFlag = 10;
@@ -3969,7 +3969,7 @@ public class UIProcess {
 							// check stays 0 in this branch and the next two, so the block after
 							// the loop also resets mapSelecter to 24.
 							if(uv.menuFlag == 2){
-								uv.gameState = 5;
+								uv.gameState = Define.GAME_STATE.MENU;
 								uv.menuFlag = 10;
 							}
 							break;
@@ -4057,7 +4057,7 @@ public class UIProcess {
 								uv.mapSelecter = mapFinalNum();
 								// The page comes from integer division; index 45 gives page 2.
 								uv.mapPage = uv.mapSelecter / 20;
-								uv.gameState = 6;
+								uv.gameState = Define.GAME_STATE.MAPSELECT;
 							}
 							break;
 					}
@@ -4116,7 +4116,7 @@ public class UIProcess {
 					case 1:
 							if(uv.menuFlag == 11){
 								uv.menuFlag = 10;
-								uv.gameState = 5;
+								uv.gameState = Define.GAME_STATE.MENU;
 							}else{
 								uv.menuFlag = 12;
 							}
@@ -4169,7 +4169,7 @@ public class UIProcess {
 							if(uv.menuFlag == 6){
 								uv.mapSelecter = mapFinalNum();
 								uv.mapPage = uv.mapSelecter / 20;
-								uv.gameState = 6;
+								uv.gameState = Define.GAME_STATE.MAPSELECT;
 								// The save is written after switching to map select.
 								mRenderer.sp.saveWrite();
 							}else{
@@ -4179,7 +4179,7 @@ public class UIProcess {
 					case 1:
 							if(uv.menuFlag == 7){
 								uv.menuFlag = 6;
-								uv.gameState = 15;
+								uv.gameState = Define.GAME_STATE.GAME_OPTION;
 							}else{
 								uv.menuFlag = 8;
 							}
@@ -4230,7 +4230,7 @@ public class UIProcess {
 					switch(dat[i * 5 + 4]){
 					case 0:
 							if(uv.menuFlag == 6){
-								uv.gameState = 13;
+								uv.gameState = Define.GAME_STATE.SHOP;
 								uv.shopFlag = 0;
 								// shopFlag ends as 1 only when shopWho was 1, and shopWho is
 								// cleared either way.
@@ -4247,11 +4247,11 @@ public class UIProcess {
 					case 1:
 							if(uv.menuFlag == 7){
 								uv.menuFlag = 6;
-								uv.gameState = 15;
+								uv.gameState = Define.GAME_STATE.GAME_OPTION;
 								// Opened from shopWho 1, cancel returns to gameState 7. playing is
 								// set only once a wave has begun.
 								if(uv.shopWho == 1){
-									uv.gameState = 7;
+									uv.gameState = Define.GAME_STATE.PLAY;
 									uv.menuFlag = 20;
 									if(uv.wave > 0){
 										uv.playing = 1;
@@ -4313,7 +4313,7 @@ public class UIProcess {
 								// The selection goes into the save data before the game pauses and
 								// the purchase activity starts.
 								mRenderer.sp.sv.plusRunic = uv.shopSelect;
-								uv.gameState = 13;
+								uv.gameState = Define.GAME_STATE.SHOP;
 								uv.menuFlag = 8;
 								
 								// pause the game and open the purchase screen
@@ -4328,7 +4328,7 @@ public class UIProcess {
 					case 1:
 							if(uv.menuFlag == 7){
 								uv.menuFlag = 17;
-								uv.gameState = 13;
+								uv.gameState = Define.GAME_STATE.SHOP;
 								
 							}else{
 								uv.menuFlag = 8;
@@ -4396,12 +4396,12 @@ public class UIProcess {
 									else{
 										skillReset();
 									}
-									uv.gameState = 13;
+									uv.gameState = Define.GAME_STATE.SHOP;
 									uv.menuFlag = 25;
 									mRenderer.sp.saveWrite();
 								}else{
 									// not enough runes
-									uv.gameState = 23;
+									uv.gameState = Define.GAME_STATE.SHOP_SKILL_RUNIC_MOVE;
 									uv.menuFlag = 8;
 								}
 							}else{
@@ -4411,7 +4411,7 @@ public class UIProcess {
 					case 1:
 							if(uv.menuFlag == 7){
 								uv.menuFlag = 25;
-								uv.gameState = 13;
+								uv.gameState = Define.GAME_STATE.SHOP;
 								
 							}else{
 								uv.menuFlag = 8;
@@ -4470,7 +4470,7 @@ public class UIProcess {
 		int dat[] = {850,500,110,150,1};
 		if(buttonTouch(e, dat, 10) == 1){
 			uv.stateFrame = 0;
-			uv.gameState = 4;
+			uv.gameState = Define.GAME_STATE.TITLE;
 		}
 	}
 
@@ -4480,7 +4480,7 @@ public class UIProcess {
 	public void creditTouchProcess(MotionEvent e){
 		int dat[] = {850,500,110,150,1};
 		if(buttonTouch(e, dat, 10) == 1){
-			uv.gameState = 5;
+			uv.gameState = Define.GAME_STATE.MENU;
 		}
 	}
 
@@ -4492,7 +4492,7 @@ public class UIProcess {
 		if(buttonTouch(e, dat, 8) == 0){
 			uv.mapSelecter = mapFinalNum();
 			uv.mapPage = uv.mapSelecter / 20;
-			uv.gameState = 6;
+			uv.gameState = Define.GAME_STATE.MAPSELECT;
 			mRenderer.sp.saveWrite();
 		}
 	}
@@ -4514,22 +4514,22 @@ public class UIProcess {
 		switch(buttonTouch(e, dat, 6)){
 		case 0:
 			// back to play, running again if a wave has begun
-			uv.gameState = 7;
+			uv.gameState = Define.GAME_STATE.PLAY;
 			uv.menuFlag = 20;
 			if(uv.wave > 0){
 				uv.playing = 1;
 			}
 			break;
 		case 1:
-			uv.gameState = 18;
+			uv.gameState = Define.GAME_STATE.OPTION_RESTART;
 			uv.menuFlag = 8;
 			break;
 		case 2:
-			uv.gameState = 19;
+			uv.gameState = Define.GAME_STATE.OPTION_SHOP;
 			uv.menuFlag = 8;
 			break;
 		case 3:
-			uv.gameState = 17;
+			uv.gameState = Define.GAME_STATE.OPTION_EXIT;
 			uv.menuFlag = 8;
 			break;
 		case 4:
@@ -4563,7 +4563,7 @@ public class UIProcess {
 			break;
 		case 7:
 			uv.menuFlag = 6;
-			uv.gameState = 15;
+			uv.gameState = Define.GAME_STATE.GAME_OPTION;
 			break;
 		}
 	}
@@ -4619,20 +4619,20 @@ public class UIProcess {
 			uv.mapSelecter = mapFinalNum();
 			uv.mapPage = uv.mapSelecter / 20;
 			uv.menuFlag = 10;
-			uv.gameState = 6;
+			uv.gameState = Define.GAME_STATE.MAPSELECT;
 		}else if(id == last - 1){
 			// buy, where the draw code shows the button
 			if(uv.shopFlag == 2){
 				uv.menuFlag = 8;
-				uv.gameState = 24;
+				uv.gameState = Define.GAME_STATE.GS_SHOP_RUNIC_BUY;
 			}else if(uv.shopFlag == 1){
 				if(mRenderer.sp.sv.skill[uv.shopSelect] < skillMax(uv.shopSelect) && (uv.shopSelect < 19 || mRenderer.sp.sv.runicAdd > 0)){
 					uv.menuFlag = 8;
-					uv.gameState = 22;
+					uv.gameState = Define.GAME_STATE.SHOP_SKILL_BUY;
 				}
 			}else if(mRenderer.sp.sv.myChar[uv.shopSelect] == 0){
 				uv.menuFlag = 8;
-				uv.gameState = 20;
+				uv.gameState = Define.GAME_STATE.GS_SHOP_CHAR_BUY;
 			}
 		}else if(id == 3){
 			if(uv.shopSelect > 0){
@@ -4650,16 +4650,16 @@ public class UIProcess {
 				mRenderer.sp.sv.runic -= shopCharMoney(uv.shopSelect);
 				mRenderer.sp.sv.myChar[uv.shopSelect] = 1;
 				uv.menuFlag = 25;
-				uv.gameState = 13;
+				uv.gameState = Define.GAME_STATE.SHOP;
 				mRenderer.sp.saveWrite();
 			}else{
 				// not enough runes
-				uv.gameState = 21;
+				uv.gameState = Define.GAME_STATE.SHOP_CHAR_RUNIC_MOVE;
 			}
 			break;
 		case 7:
 			uv.menuFlag = 25;
-			uv.gameState = 13;
+			uv.gameState = Define.GAME_STATE.SHOP;
 			break;
 		}
 	}
@@ -4673,11 +4673,11 @@ public class UIProcess {
 			uv.shopFlag = 2;
 			uv.shopSelect = 0;
 			uv.menuFlag = 25;
-			uv.gameState = 13;
+			uv.gameState = Define.GAME_STATE.SHOP;
 			break;
 		case 7:
 			uv.menuFlag = 25;
-			uv.gameState = 13;
+			uv.gameState = Define.GAME_STATE.SHOP;
 			break;
 		}
 	}
@@ -4707,7 +4707,7 @@ public class UIProcess {
 	public void nextWave(){
 		if(uv.wave < mRenderer.mgr.mWaveDataCount){
 			uv.stateFrame = 0;
-			uv.gameState = 12;
+			uv.gameState = Define.GAME_STATE.WAVECOUNTVIEW;
 			return;
 		}
 		byte star = 2;
@@ -4725,7 +4725,7 @@ public class UIProcess {
 		}
 		uv.stateFrame = 0;
 		uv.menuFlag = 8;
-		uv.gameState = 11;
+		uv.gameState = Define.GAME_STATE.GAMECLEAR;
 		mRenderer.sp.saveWrite();
 	}
 }

@@ -41,7 +41,7 @@ private static UI_VALUE _instance = new UI_VALUE();
 	public int playingFrame = 0;
 	//재생 프레임
 	
-	public int gameState = 0;
+	public int gameState = Define.GAME_STATE.APPSTART;
 	//게임 스테이지
 	public float stateFrame = 0;
 	//스테이지 프레임

@@ -33,7 +33,7 @@ public class GameFlowTest {
 		sv = h.r.sp.sv;
 		assertTrue(h.until(4, 1200));
 		h.tap(480, 320);
-		assertEquals(5, uv.gameState);
+		assertEquals(Define.GAME_STATE.MENU, uv.gameState);
 		h.frames(1);
 	}
 
@@ -48,11 +48,11 @@ public class GameFlowTest {
 	/** From the menu into the first map. */
 	void playFirstMap() {
 		h.tap(480, 150);
-		assertEquals(6, uv.gameState);
+		assertEquals(Define.GAME_STATE.MAPSELECT, uv.gameState);
 		h.frames(1);
 		h.tap(285, 145);
 		settle();
-		assertEquals(7, uv.gameState);
+		assertEquals(Define.GAME_STATE.PLAY, uv.gameState);
 	}
 
 	/** The create pop-up, the first mercenary, its cell, then the confirm button above it. */
@@ -66,11 +66,11 @@ public class GameFlowTest {
 	/** Play from the first wave until the state is one of the two ends. */
 	void playUntil(int end, int[][] cells) {
 		h.tap(900, 40);
-		assertEquals(8, uv.gameState);
+		assertEquals(Define.GAME_STATE.WAIT, uv.gameState);
 		int placed = cells.length > 0 ? 1 : 0;
 		for (int f = 0; f < 40000 && uv.gameState != end; f++) {
 			h.frames(1);
-			if (uv.gameState == 7 && placed < cells.length && uv.gold >= h.r.cp.createGold(0))
+			if (uv.gameState == Define.GAME_STATE.PLAY && placed < cells.length && uv.gold >= h.r.cp.createGold(0))
 				place(cells[placed][0], cells[placed++][1]);
 		}
 		assertEquals(end, uv.gameState);
@@ -101,14 +101,14 @@ public class GameFlowTest {
 		assertTrue(h.until(3, 500));
 		h.frames(40);
 		h.tap(920, 600);
-		assertEquals(4, uv.gameState);
+		assertEquals(Define.GAME_STATE.TITLE, uv.gameState);
 		assertEquals(0, uv.stateFrame, 0);
 		h.frames(1);
 		h.tap(100, 100);
-		assertEquals(5, uv.gameState);
+		assertEquals(Define.GAME_STATE.MENU, uv.gameState);
 
 		h.tap(480, 245);
-		assertEquals(25, uv.gameState);
+		assertEquals(Define.GAME_STATE.HELP, uv.gameState);
 		h.frames(1);
 		h.tap(900, 320);
 		h.tap(900, 320);
@@ -117,30 +117,30 @@ public class GameFlowTest {
 		assertEquals(1, uv.mapPage);
 		h.frames(1);
 		h.tap(900, 580);
-		assertEquals(5, uv.gameState);
+		assertEquals(Define.GAME_STATE.MENU, uv.gameState);
 		assertEquals(10, uv.menuFlag);
 
 		h.tap(480, 340);
-		assertEquals(26, uv.gameState);
+		assertEquals(Define.GAME_STATE.CREDIT, uv.gameState);
 		h.frames(1);
 		// a release on the back button that was not pressed there does nothing
 		h.touch(android.view.MotionEvent.ACTION_DOWN, 100, 100);
 		h.touch(android.view.MotionEvent.ACTION_UP, 900, 580);
-		assertEquals(26, uv.gameState);
+		assertEquals(Define.GAME_STATE.CREDIT, uv.gameState);
 		h.tap(900, 580);
-		assertEquals(5, uv.gameState);
+		assertEquals(Define.GAME_STATE.MENU, uv.gameState);
 
 		h.tap(480, 435);
-		assertEquals(16, uv.gameState);
+		assertEquals(Define.GAME_STATE.GS_MENU_EXIT, uv.gameState);
 		h.frames(1);
 		h.tap(580, 400);
-		assertEquals(5, uv.gameState);
+		assertEquals(Define.GAME_STATE.MENU, uv.gameState);
 
 		h.tap(480, 150);
-		assertEquals(6, uv.gameState);
+		assertEquals(Define.GAME_STATE.MAPSELECT, uv.gameState);
 		h.frames(1);
 		h.tap(900, 580);
-		assertEquals(5, uv.gameState);
+		assertEquals(Define.GAME_STATE.MENU, uv.gameState);
 	}
 
 	@Test
@@ -150,11 +150,11 @@ public class GameFlowTest {
 		h.frames(1);
 		h.tap(385, 145);
 		h.frames(2);
-		assertEquals(6, uv.gameState);
+		assertEquals(Define.GAME_STATE.MAPSELECT, uv.gameState);
 		assertEquals(0, h.r.resetOk);
 		h.tap(285, 145);
 		settle();
-		assertEquals(7, uv.gameState);
+		assertEquals(Define.GAME_STATE.PLAY, uv.gameState);
 		assertEquals(0, h.r.mgr.mMapIndex);
 		assertTrue(h.r.mgr.mWaveDataCount > 0);
 		int draws = h.gl.drawCalls;
@@ -175,20 +175,20 @@ public class GameFlowTest {
 		h.frames(200);
 		assertTrue(h.r.mon.monV.monCount > 0);
 
-		for (int f = 0; f < 40000 && uv.gameState != 14; f++)
+		for (int f = 0; f < 40000 && uv.gameState != Define.GAME_STATE.GAMEOVER_POP; f++)
 			h.frames(1);
-		assertEquals(14, uv.gameState);
+		assertEquals(Define.GAME_STATE.GAMEOVER_POP, uv.gameState);
 		// the pop-up comes up with neither button pressed
 		assertEquals(2, uv.menuFlag);
 		h.tap(380, 400);
 		settle();
-		assertEquals(7, uv.gameState);
+		assertEquals(Define.GAME_STATE.PLAY, uv.gameState);
 		assertEquals(0, uv.wave);
 		assertEquals(0, h.r.cp.cv.createCount);
 
-		playUntil(14, new int[0][]);
+		playUntil(Define.GAME_STATE.GAMEOVER_POP, new int[0][]);
 		h.tap(580, 400);
-		assertEquals(6, uv.gameState);
+		assertEquals(Define.GAME_STATE.MAPSELECT, uv.gameState);
 	}
 
 	@Test
@@ -198,7 +198,7 @@ public class GameFlowTest {
 		int[][] cells = { { 280, 280 }, { 440, 360 }, { 520, 520 }, { 600, 360 }, { 680, 520 }, { 200, 280 },
 				{ 360, 520 }, { 760, 360 } };
 		place(cells[0][0], cells[0][1]);
-		playUntil(11, cells);
+		playUntil(Define.GAME_STATE.GAMECLEAR, cells);
 		assertEquals(uv.waveMax, uv.wave);
 		int stars = 1 + (uv.houseAtk == 0 ? 1 : 0) + (h.r.np.getNpcDie() == 0 ? 1 : 0);
 		assertEquals(stars + 1, sv.mapClear[0]);
@@ -207,7 +207,7 @@ public class GameFlowTest {
 
 		h.frames(20);
 		h.tap(480, 320);
-		assertEquals(6, uv.gameState);
+		assertEquals(Define.GAME_STATE.MAPSELECT, uv.gameState);
 		assertEquals(1, uv.mapSelecter);
 		SaveProcess again = new SaveProcess(h.activity);
 		assertEquals(stars + 1, again.sv.mapClear[0]);
@@ -221,11 +221,11 @@ public class GameFlowTest {
 		h.tap(900, 40);
 		assertTrue(h.until(7, 300));
 		h.tap(790, 40);
-		assertEquals(15, uv.gameState);
+		assertEquals(Define.GAME_STATE.GAME_OPTION, uv.gameState);
 		assertEquals(0, uv.playing);
 		h.frames(1);
 		h.tap(480, 220);
-		assertEquals(7, uv.gameState);
+		assertEquals(Define.GAME_STATE.PLAY, uv.gameState);
 		assertEquals(1, uv.playing);
 
 		// sound off, written to option.sav; the wave banner's effect then stays silent
@@ -240,20 +240,20 @@ public class GameFlowTest {
 		assertFalse(shadowOf(pool).wasResourcePlayed(Utility.getAudioID("s_e_8", h.activity)));
 
 		h.tap(480, 310);
-		assertEquals(18, uv.gameState);
+		assertEquals(Define.GAME_STATE.OPTION_RESTART, uv.gameState);
 		h.tap(580, 400);
-		assertEquals(15, uv.gameState);
+		assertEquals(Define.GAME_STATE.GAME_OPTION, uv.gameState);
 		h.tap(480, 310);
 		h.tap(380, 400);
 		settle();
-		assertEquals(7, uv.gameState);
+		assertEquals(Define.GAME_STATE.PLAY, uv.gameState);
 		assertEquals(0, uv.wave);
 
 		h.tap(790, 40);
 		h.tap(480, 490);
-		assertEquals(17, uv.gameState);
+		assertEquals(Define.GAME_STATE.OPTION_EXIT, uv.gameState);
 		h.tap(380, 400);
-		assertEquals(6, uv.gameState);
+		assertEquals(Define.GAME_STATE.MAPSELECT, uv.gameState);
 	}
 
 	@Test
@@ -263,7 +263,7 @@ public class GameFlowTest {
 		h.frames(1);
 		h.tap(80, 560);
 		settle();
-		assertEquals(13, uv.gameState);
+		assertEquals(Define.GAME_STATE.SHOP, uv.gameState);
 		// the shop's load gives back the first mercenary's images, cleared at its start
 		for (int i = 1; i <= 5; i++)
 			assertNotNull(h.r.imgTexture.tv.vertexBuffer[i]);
@@ -275,17 +275,17 @@ public class GameFlowTest {
 		assertEquals(4, uv.shopSelect);
 		h.frames(1);
 		h.tap(840, 250);
-		assertEquals(20, uv.gameState);
+		assertEquals(Define.GAME_STATE.GS_SHOP_CHAR_BUY, uv.gameState);
 		h.frames(1);
 		h.tap(380, 400);
-		assertEquals(13, uv.gameState);
+		assertEquals(Define.GAME_STATE.SHOP, uv.gameState);
 		assertEquals(1, sv.myChar[4]);
 
 		h.tap(475, 35);
 		assertEquals(1, uv.shopFlag);
 		h.tap(80, 220);
 		h.tap(740, 480);
-		assertEquals(22, uv.gameState);
+		assertEquals(Define.GAME_STATE.SHOP_SKILL_BUY, uv.gameState);
 		h.tap(380, 400);
 		assertEquals(1, sv.skill[0]);
 		assertEquals(0, sv.runic);
@@ -293,25 +293,25 @@ public class GameFlowTest {
 		// short of runic: the offer of the runic tab, which yes opens
 		h.tap(740, 480);
 		h.tap(380, 400);
-		assertEquals(23, uv.gameState);
+		assertEquals(Define.GAME_STATE.SHOP_SKILL_RUNIC_MOVE, uv.gameState);
 		assertEquals(1, sv.skill[0]);
 		h.frames(1);
 		h.tap(380, 400);
-		assertEquals(13, uv.gameState);
+		assertEquals(Define.GAME_STATE.SHOP, uv.gameState);
 		assertEquals(2, uv.shopFlag);
 		h.frames(1);
 		h.tap(155, 35);
 		h.tap(200, 220);
 		h.tap(840, 250);
 		h.tap(380, 400);
-		assertEquals(21, uv.gameState);
+		assertEquals(Define.GAME_STATE.SHOP_CHAR_RUNIC_MOVE, uv.gameState);
 		assertEquals(0, sv.myChar[1]);
 		h.tap(580, 400);
-		assertEquals(13, uv.gameState);
+		assertEquals(Define.GAME_STATE.SHOP, uv.gameState);
 		assertEquals(0, uv.shopFlag);
 
 		h.tap(900, 580);
-		assertEquals(6, uv.gameState);
+		assertEquals(Define.GAME_STATE.MAPSELECT, uv.gameState);
 		SaveProcess again = new SaveProcess(h.activity);
 		assertEquals(1, again.sv.myChar[4]);
 		assertEquals(1, again.sv.skill[0]);

@@ -44,7 +44,7 @@ public class RunicPurchaseTest
 		for (int i = 0; i < pack; i++)
 			g.h.tap(700, 380);
 		g.h.tap(480, 460);
-		assertEquals(24, g.uv.gameState);
+		assertEquals(Define.GAME_STATE.GS_SHOP_RUNIC_BUY, g.uv.gameState);
 		g.h.frames(1);
 		g.h.tap(380, 480);
 		Intent toGame = shadowOf(g.h.activity).getNextStartedActivity();

@@ -73,7 +73,7 @@ public class BeeProcess {
 							if(mRenderer.mon.monV.who[bv.monIndex[k]] > 0 && mRenderer.mon.monV.hp[bv.monIndex[k]] > 0){
 								bv.motion[k] = 1;
 								bv.frame[k] = 3;
-								mRenderer.mon.monDamage(bv.monIndex[k], bv.power[k], 1, 1.0f, 0, 0);
+								mRenderer.mon.monDamage(bv.monIndex[k], bv.power[k], Define.MON_MOTION.DAMAGE, 1.0f, 0, 0);
 							}else{
 								beeDelete(k);
 							k--;

@@ -180,7 +180,7 @@ public class CharProcess {
 			mRenderer.sEffect[type == 0 ? 0 : type == 1 ? 1 : 4].playSound();
 			return true;
 		case 2:	// net: flyers (and, once upgraded, the ground too), brought down by motion 3
-			m = target(i, cv.lv[i] > 0 ? 1 : 2, 3);
+			m = target(i, cv.lv[i] > 0 ? 1 : 2, Define.MON_MOTION.SPIDER);
 			if (m < 0) return false;
 			mRenderer.ep.createEffect(Define.EFFECT_WHO.SPIDER_ATK, 0, sx, sy, hitX(m), hitY(m), 0, m, pow, 0, 1);
 			mRenderer.sEffect[Define.SOUND_WHO.NET_SOUND].playSound();
@@ -213,15 +213,15 @@ public class CharProcess {
 				float along = px * ux + py * uy;
 				if (mv.who[k] > 0 && mv.hp[k] > 0 && mv.alpha[k] >= 1 && along >= 0 && along <= reach
 						&& Math.abs(px * uy - py * ux) <= 30)
-					mRenderer.mon.monDamage(k, pow, 1, 1.0f, 1.0f, 0.0f);
+					mRenderer.mon.monDamage(k, pow, Define.MON_MOTION.DAMAGE, 1.0f, 1.0f, 0.0f);
 			}
 			mRenderer.sEffect[Define.SOUND_WHO.THUNDERBOLT_SOUND].playSound();
 			return true;
 		case 9:	// king kong: stuns every ground monster in range
 			count = 0;
 			for (int k = 0; k < mv.monCount; k++) {
-				if (valid(i, k, 0) && mv.motion[k] != 4) {
-					mv.motion[k] = 4;
+				if (valid(i, k, 0) && mv.motion[k] != Define.MON_MOTION.STUN) {
+					mv.motion[k] = Define.MON_MOTION.STUN;
 					mv.stunCount[k] = (int)cv.power[i];
 					count++;
 				}
@@ -237,7 +237,7 @@ public class CharProcess {
 			mRenderer.sEffect[Define.SOUND_WHO.BEE_SOUND].playSound();
 			return true;
 		case 11:	// sleep cook: meat without damage; the monster sleeps sleepCount updates
-			m = target(i, 0, 5);
+			m = target(i, 0, Define.MON_MOTION.SLEEP);
 			if (m < 0) return false;
 			mv.sleepCount[m] = (int)cv.power[i];
 			mRenderer.ep.createEffect(Define.EFFECT_WHO.SLEEP_ATK, 0, sx, sy, hitX(m), hitY(m), 0, m, 0, 0, 1);

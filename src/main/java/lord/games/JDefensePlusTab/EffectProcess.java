@@ -188,7 +188,7 @@ public class EffectProcess {
 		// frame steps by 1, so damage lands on frames 2, 4 … 20. That makes ten calls, and the
 		// effect is removed at frame 21.
 		if ((int)ev.frame[i] % 2 == 0) {
-			mRenderer.mon.monPoisonDamage(ev.power[i], 1, ev.startX[i], ev.startY[i], 1.0f, 0.0f, 0.0f, 100.0f);
+			mRenderer.mon.monPoisonDamage(ev.power[i], Define.MON_MOTION.DAMAGE, ev.startX[i], ev.startY[i], 1.0f, 0.0f, 0.0f, 100.0f);
 		}
 		
 		if (ev.frame[i] > 20) {
@@ -248,7 +248,7 @@ public class EffectProcess {
 			// own update only animates and deals no damage.
 			createEffect(Define.EFFECT_WHO.SLEEP_EFFECT, 2, ev.endX[i], ev.endY[i]-100, 0, 0, 2, 
 					ev.saveI[i], ev.power[i], ev.angle[i], 1);			
-			mRenderer.mon.monDamage(ev.saveI[i], ev.power[i], 5, 1.0f, 0.0f, 0.0f);
+			mRenderer.mon.monDamage(ev.saveI[i], ev.power[i], Define.MON_MOTION.SLEEP, 1.0f, 0.0f, 0.0f);
 			deleteEffect(i);
 		}		
 	}
@@ -466,7 +466,7 @@ public class EffectProcess {
 			if (ev.atkWho[i] == 1) {
 				mRenderer.op.objDamage(ev.saveI[i], ev.power[i]);
 			} else if (ev.atkWho[i] == 0) {
-				mRenderer.mon.monDamage(ev.saveI[i], ev.power[i], 3, 1.0f, 0.0f, 0.0f);
+				mRenderer.mon.monDamage(ev.saveI[i], ev.power[i], Define.MON_MOTION.SPIDER, 1.0f, 0.0f, 0.0f);
 			}
 			deleteEffect(i);
 		}
@@ -500,17 +500,17 @@ public class EffectProcess {
 			if (ev.atkWho[i] == 1) {
 				mRenderer.op.objDamage(ev.saveI[i], damage);
 			} else if (ev.atkWho[i] == 0) {
-				mRenderer.mon.monDamage(ev.saveI[i], damage, 1, 1.0f, 0.0f, 0.0f);
+				mRenderer.mon.monDamage(ev.saveI[i], damage, Define.MON_MOTION.DAMAGE, 1.0f, 0.0f, 0.0f);
 				if (mRenderer.sp.sv.skill[0] > 0) {
 					if (Utility.getRandom(0, 100) <= mRenderer.sp.sv.skill[0]) {
 						// monDamage has already run, so this hp check sees the target after the
 						// hit, and a target killed by it is not stunned. A target whose motion is
 						// already 3 or 4 is skipped, so its stunCount is not reset.
 						if (mRenderer.mon.monV.hp[ev.saveI[i]] > 0) {
-							if (mRenderer.mon.monV.motion[ev.saveI[i]] != 3 &&
-								mRenderer.mon.monV.motion[ev.saveI[i]] != 4) {
+							if (mRenderer.mon.monV.motion[ev.saveI[i]] != Define.MON_MOTION.SPIDER &&
+								mRenderer.mon.monV.motion[ev.saveI[i]] != Define.MON_MOTION.STUN) {
 								mRenderer.sEffect[Define.SOUND_WHO.STUN_SOUND].playSound();
-								mRenderer.mon.monV.motion[ev.saveI[i]] = 4;
+								mRenderer.mon.monV.motion[ev.saveI[i]] = Define.MON_MOTION.STUN;
 								mRenderer.mon.monV.stunCount[ev.saveI[i]] = 20;
 							} 
 						}
@@ -547,7 +547,7 @@ public class EffectProcess {
 			if (ev.atkWho[i] == 1) {
 				mRenderer.op.objDamage(ev.saveI[i], damage);
 			} else if (ev.atkWho[i] == 0) {
-				mRenderer.mon.monDamage(ev.saveI[i], damage, 1, 1.0f, 0.0f, 0.0f);
+				mRenderer.mon.monDamage(ev.saveI[i], damage, Define.MON_MOTION.DAMAGE, 1.0f, 0.0f, 0.0f);
 				if (mRenderer.sp.sv.skill[5] > 0) {
 					// This roll draws from 0 to 50 rather than 0 to 100, so each skill[5] point
 					// weighs about twice as much as a point of skill[0] or skill[4]. The poison
@@ -626,7 +626,7 @@ public class EffectProcess {
 				if (ev.atkWho[i] == 1) {
 					mRenderer.op.objDamage(ev.saveI[i], ev.power[i]);
 				} else if (ev.atkWho[i] == 0) {
-					mRenderer.mon.monSplashDamage(ev.saveI[i], ev.power[i], 1, 1.0f, 0.0f, 0.0f, 100+mRenderer.sp.sv.skill[6]*5);
+					mRenderer.mon.monSplashDamage(ev.saveI[i], ev.power[i], Define.MON_MOTION.DAMAGE, 1.0f, 0.0f, 0.0f, 100+mRenderer.sp.sv.skill[6]*5);
 				}
 				deleteEffect(i);
 			}
@@ -658,7 +658,7 @@ public class EffectProcess {
 				if (ev.atkWho[i] == 1) {
 					mRenderer.op.objDamage(ev.saveI[i], ev.power[i]);
 				} else if (ev.atkWho[i] == 0) {
-					mRenderer.mon.monSplashDamage(ev.saveI[i], ev.power[i], 1, 1.0f, 0.0f, 0.0f, 200+mRenderer.sp.sv.skill[6]*5);
+					mRenderer.mon.monSplashDamage(ev.saveI[i], ev.power[i], Define.MON_MOTION.DAMAGE, 1.0f, 0.0f, 0.0f, 200+mRenderer.sp.sv.skill[6]*5);
 				}
 				deleteEffect(i);
 			}

@@ -192,7 +192,7 @@ public class MonProcess
 			case 2:
 			{
 				//비행 타입
-				if(monV.motion[selecter] != 3)
+				if(monV.motion[selecter] != Define.MON_MOTION.SPIDER)
 				{
 					// Flying types rise in steps of 10 to aniY -50 and land back to 0 while in
 					// motion 3.
@@ -244,7 +244,7 @@ public class MonProcess
 			case 7:
 			{
 				//감지 + 비행 타입
-				if(monV.motion[selecter] != 3)
+				if(monV.motion[selecter] != Define.MON_MOTION.SPIDER)
 				{
 					if(monV.aniY[selecter] >= -50)
 					{
@@ -284,7 +284,7 @@ public class MonProcess
 			case 8:
 			{
 				//불사 + 비행 타입
-				if(monV.motion[selecter] != 3)
+				if(monV.motion[selecter] != Define.MON_MOTION.SPIDER)
 				{
 					if(monV.aniY[selecter] >= -50)
 					{
@@ -311,7 +311,7 @@ public class MonProcess
 			case 9:
 			{
 				//불사 + 비행 타입	히드라급
-				if(monV.motion[selecter] != 3)
+				if(monV.motion[selecter] != Define.MON_MOTION.SPIDER)
 				{
 					if(monV.aniY[selecter] >= -50)
 					{
@@ -338,7 +338,7 @@ public class MonProcess
 			case 10:
 			{
 				//대쉬 + 비행타입	정령급
-				if(monV.motion[selecter] != 3)
+				if(monV.motion[selecter] != Define.MON_MOTION.SPIDER)
 				{
 					if(monV.aniY[selecter] >= -50)
 					{
@@ -366,7 +366,7 @@ public class MonProcess
 			case 11:
 			{
 				//랜덤새 +비행 타입
-				if(monV.motion[selecter] != 3)
+				if(monV.motion[selecter] != Define.MON_MOTION.SPIDER)
 				{
 					if(monV.aniY[selecter] >= -50)
 					{
@@ -1117,7 +1117,7 @@ public class MonProcess
 				monV.life[monV.monCount] = 0;
 				
 				monV.lineIndex[monV.monCount] = 0;
-				monV.motion[monV.monCount] = 0;
+				monV.motion[monV.monCount] = Define.MON_MOTION.MOVE;
 				monV.moveFrame[monV.monCount] = 0;
 				monV.aniFrame[monV.monCount] = 0;
 
@@ -1238,12 +1238,12 @@ public class MonProcess
 		monV.frame[selecter] = 0;
 		monV.stunCount[selecter] = 0;
 		// Motions 3 and 4 are kept, so a hit does not cancel them.
-		if(monV.motion[selecter] != 3 &&
-		   monV.motion[selecter] != 4)
+		if(monV.motion[selecter] != Define.MON_MOTION.SPIDER &&
+		   monV.motion[selecter] != Define.MON_MOTION.STUN)
 			monV.motion[selecter] = motion;
 		
 		// Entering motion 3 starts its counter at 1 so the timer runs from this hit.
-		if(monV.motion[selecter] == 3 &&
+		if(monV.motion[selecter] == Define.MON_MOTION.SPIDER &&
 			monV.spiderCount[selecter] == 0)
 			monV.spiderCount[selecter] = 1;
 		
@@ -1344,7 +1344,7 @@ public class MonProcess
 			
 			// who 0 frees the slot for every check that tests who > 0.
 			monV.hp[selecter] = 0;
-			monV.motion[selecter] = 2;
+			monV.motion[selecter] = Define.MON_MOTION.DIE;
 			monV.who[selecter] = 0;
 			monV.stunCount[selecter] = 0;
 			monV.stunAni[selecter] = 0;
@@ -1456,10 +1456,10 @@ public class MonProcess
 		
 		// Motions 2, 3, 4 and 5 freeze animation, life and movement. Motion 2 is set on death, 4
 		// while stunned, 5 counts down sleepCount, and 3 counts up spiderCount.
-		if(monV.motion[selecter] != 2 &&
-		   monV.motion[selecter] != 3 &&
-		   monV.motion[selecter] != 4 &&
- 		   monV.motion[selecter] != 5)
+		if(monV.motion[selecter] != Define.MON_MOTION.DIE &&
+		   monV.motion[selecter] != Define.MON_MOTION.SPIDER &&
+		   monV.motion[selecter] != Define.MON_MOTION.STUN &&
+ 		   monV.motion[selecter] != Define.MON_MOTION.SLEEP)
 		{
 			//에니메이션 처리
 			monV.frame[selecter] += 0.2;			
@@ -1527,7 +1527,7 @@ public class MonProcess
 						   mRenderer.ui.uv.gameState != Define.GAME_STATE.GAMEOVER_POP)
 						{
 							monV.hp[selecter] = 0;
-							monV.motion[selecter] = 2;
+							monV.motion[selecter] = Define.MON_MOTION.DIE;
 							monV.who[selecter] = 0;
 							
 							// The next wave starts only when all enemies of the wave have spawned,
@@ -1619,16 +1619,16 @@ public class MonProcess
 			}
 		}
 		
-		if(monV.motion[selecter] != 2 &&
-	   	   monV.motion[selecter] != 3 &&
-	   	   monV.motion[selecter] != 4)
+		if(monV.motion[selecter] != Define.MON_MOTION.DIE &&
+	   	   monV.motion[selecter] != Define.MON_MOTION.SPIDER &&
+	   	   monV.motion[selecter] != Define.MON_MOTION.STUN)
 			npcAtkProcess(selecter);		
 		
 		// A damage tint fades back to white by 0.1 per channel each tick. For example, r 0.5 takes
 		// 5 ticks.
-		if(monV.motion[selecter] != 2 &&
-   		   monV.motion[selecter] != 3 &&
-   		   monV.motion[selecter] != 4 &&
+		if(monV.motion[selecter] != Define.MON_MOTION.DIE &&
+   		   monV.motion[selecter] != Define.MON_MOTION.SPIDER &&
+   		   monV.motion[selecter] != Define.MON_MOTION.STUN &&
    		   (monV.r[selecter] < 1 ||
    			monV.g[selecter] < 1 ||
    			monV.b[selecter] < 1))
@@ -1655,24 +1655,24 @@ public class MonProcess
    			   monV.b[selecter] == 1 &&
    			   monV.hp[selecter] > 0)
    			{
-   				monV.motion[selecter] = 0;
+   				monV.motion[selecter] = Define.MON_MOTION.MOVE;
    			}
    		}
 		
 		if(monV.hp[selecter] > 0)
 		{
-			if(monV.motion[selecter] == 3)
+			if(monV.motion[selecter] == Define.MON_MOTION.SPIDER)
 			{
 				monV.spiderCount[selecter]++;
 				// Motion 3 lasts about 60 ticks and then returns to 0.
 				if(monV.spiderCount[selecter] > 60)
 				{
 					monV.spiderCount[selecter] = 0;
-					monV.motion[selecter] = 0;
+					monV.motion[selecter] = Define.MON_MOTION.MOVE;
 				}
 			}
 			
-			if(monV.motion[selecter] == 5)
+			if(monV.motion[selecter] == Define.MON_MOTION.SLEEP)
 			{
 				// The sleep effect spawns on every fifth tick of the countdown.
 				if(monV.sleepCount[selecter]%5 == 0)
@@ -1685,17 +1685,17 @@ public class MonProcess
 				if(monV.sleepCount[selecter] < 0)
 				{
 					monV.sleepCount[selecter] = 0;
-					monV.motion[selecter] = 0;
+					monV.motion[selecter] = Define.MON_MOTION.MOVE;
 				}
 			}
 			
 			// Any pending stun forces motion 4, which overrides sleep and motion 3.
 			if(monV.stunCount[selecter] > 0)
 			{
-				monV.motion[selecter] = 4;				
+				monV.motion[selecter] = Define.MON_MOTION.STUN;				
 			}
 			
-			if(monV.motion[selecter] == 4)
+			if(monV.motion[selecter] == Define.MON_MOTION.STUN)
 			{
 				monV.stunAni[selecter]++;
 				// Ticks 1 to 5 lift the sprite by 10 and grow it by 5; ticks 6 to 10 undo that
@@ -1732,7 +1732,7 @@ public class MonProcess
 					{
 						monV.stunCount[selecter] = 0;
 						monV.stunAni[selecter] = 0;						
-						monV.motion[selecter] = 0;
+						monV.motion[selecter] = Define.MON_MOTION.MOVE;
 					}
 				}
 			}
@@ -1802,7 +1802,7 @@ public class MonProcess
 				// The count bound keeps the monster to the three carry slots. Each grab fills the
 				// next slot and turns the monster back.
 				if(count < 3 &&
-				   monV.motion[selecter] == 0 		&& 
+				   monV.motion[selecter] == Define.MON_MOTION.MOVE 		&& 
 				   monV.npcIndex[count][selecter] == 0		&&
 				   mRenderer.np.nv.motion[i] == 1	&&		
 				   mRenderer.np.nv.turn[i] == 0				&&
@@ -1832,7 +1832,7 @@ public class MonProcess
 				}
 			}
 			else
-			if(monV.motion[selecter] == 0 		&& 
+			if(monV.motion[selecter] == Define.MON_MOTION.MOVE 		&& 
 			   monV.npcIndex[0][selecter] == 0			&&
 			   mRenderer.np.nv.motion[i] == 1	&&		
 			   mRenderer.np.nv.turn[i] == 0				&&

@@ -121,7 +121,7 @@ public class NpcProcess {
 		if (speed > 1.f)
 			speed = 1.f;
 		for(int i = 0; i < mRenderer.mon.monV.monMax; i++) {
-			if(mRenderer.mon.monV.motion[i] == 2) {
+			if(mRenderer.mon.monV.motion[i] == Define.MON_MOTION.DIE) {
 				for(int j = 0; j < 3; j++) {
 					// Monsters hold caught NPCs as index + 1. When every active slot is caught,
 					// the game ends and saves.

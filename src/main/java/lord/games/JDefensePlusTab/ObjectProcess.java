@@ -112,7 +112,7 @@ public class ObjectProcess {
 				for (int i = 0; i < mRenderer.mon.monV.monMax; i++) {
 					if (mRenderer.mon.monV.who[i] > 0
 							&& mRenderer.mon.monV.hp[i] > 0) {
-						mRenderer.mon.monDamage(i, mRenderer.mgr.mObjectData[index].mItemValue, 1, 1.f, 0, 0);
+						mRenderer.mon.monDamage(i, mRenderer.mgr.mObjectData[index].mItemValue, Define.MON_MOTION.DAMAGE, 1.f, 0, 0);
 					}
 				}
 				mRenderer.mgr.mObjectData[index].mObjectType = -1;

@@ -1363,7 +1363,7 @@ public class MonProcess
 			   mRenderer.ui.uv.gameState != Define.GAME_STATE.GAMEOVER	&&
 			   mRenderer.ui.uv.gameState != Define.GAME_STATE.GAMEOVER_POP) 
 			{				
-				mRenderer.np.nv.motion[monV.npcIndex[i][selecter]-1] = 1;
+				mRenderer.np.nv.motion[monV.npcIndex[i][selecter]-1] = Define.NPC_MOTION.ROAD;
 				mRenderer.np.nv.npcX[monV.npcIndex[i][selecter]-1] = monV.monX[selecter];
 				mRenderer.np.nv.npcY[monV.npcIndex[i][selecter]-1] = monV.monY[selecter];
 				
@@ -1505,7 +1505,7 @@ public class MonProcess
 						if(monV.npcIndex[i][selecter] > 0)
 						{
 							mRenderer.sEffect[Define.SOUND_WHO.NPC_OUT_SOUND].playSound();
-							mRenderer.np.nv.motion[monV.npcIndex[i][selecter]-1] = 2;
+							mRenderer.np.nv.motion[monV.npcIndex[i][selecter]-1] = Define.NPC_MOTION.NM_DIE;
 							
 							// If every NPC is now dead, the game switches to state 10 and the save
 							// is written.
@@ -1584,7 +1584,7 @@ public class MonProcess
 								{
 									mRenderer.sEffect[Define.SOUND_WHO.NPC_ATK_SOUND].playSound();
 									
-									mRenderer.np.nv.motion[monV.npcIndex[i][selecter]-1] = 1;
+									mRenderer.np.nv.motion[monV.npcIndex[i][selecter]-1] = Define.NPC_MOTION.ROAD;
 									mRenderer.np.nv.npcX[monV.npcIndex[i][selecter]-1] = monV.monX[selecter];
 									mRenderer.np.nv.npcY[monV.npcIndex[i][selecter]-1] = monV.monY[selecter];						
 									
@@ -1604,7 +1604,7 @@ public class MonProcess
 							{
 								mRenderer.sEffect[Define.SOUND_WHO.NPC_ATK_SOUND].playSound();
 								
-								mRenderer.np.nv.motion[monV.npcIndex[0][selecter]-1] = 1;
+								mRenderer.np.nv.motion[monV.npcIndex[0][selecter]-1] = Define.NPC_MOTION.ROAD;
 								mRenderer.np.nv.npcX[monV.npcIndex[0][selecter]-1] = monV.monX[selecter];
 								mRenderer.np.nv.npcY[monV.npcIndex[0][selecter]-1] = monV.monY[selecter];						
 								
@@ -1804,7 +1804,7 @@ public class MonProcess
 				if(count < 3 &&
 				   monV.motion[selecter] == Define.MON_MOTION.MOVE 		&& 
 				   monV.npcIndex[count][selecter] == 0		&&
-				   mRenderer.np.nv.motion[i] == 1	&&		
+				   mRenderer.np.nv.motion[i] == Define.NPC_MOTION.ROAD	&&		
 				   mRenderer.np.nv.turn[i] == 0				&&
 				   (float)Utility.getDistance(monV.monX[selecter], mRenderer.np.nv.npcX[i], monV.monY[selecter], mRenderer.np.nv.npcY[i]) <= 20)
 				{
@@ -1813,7 +1813,7 @@ public class MonProcess
 					{
 						mRenderer.sEffect[Define.SOUND_WHO.NPC_ATK_SOUND].playSound();
 						
-						mRenderer.np.nv.motion[monV.npcIndex[count][selecter]-1] = 1;
+						mRenderer.np.nv.motion[monV.npcIndex[count][selecter]-1] = Define.NPC_MOTION.ROAD;
 						mRenderer.np.nv.npcX[monV.npcIndex[count][selecter]-1] = monV.monX[selecter];
 						mRenderer.np.nv.npcY[monV.npcIndex[count][selecter]-1] = monV.monY[selecter];						
 						
@@ -1834,7 +1834,7 @@ public class MonProcess
 			else
 			if(monV.motion[selecter] == Define.MON_MOTION.MOVE 		&& 
 			   monV.npcIndex[0][selecter] == 0			&&
-			   mRenderer.np.nv.motion[i] == 1	&&		
+			   mRenderer.np.nv.motion[i] == Define.NPC_MOTION.ROAD	&&		
 			   mRenderer.np.nv.turn[i] == 0				&&
 			   (float)Utility.getDistance(monV.monX[selecter], mRenderer.np.nv.npcX[i], monV.monY[selecter], mRenderer.np.nv.npcY[i]) <= 20)
 			{
@@ -1844,7 +1844,7 @@ public class MonProcess
 				{
 					mRenderer.sEffect[Define.SOUND_WHO.NPC_ATK_SOUND].playSound();
 					
-					mRenderer.np.nv.motion[monV.npcIndex[0][selecter]-1] = 1;
+					mRenderer.np.nv.motion[monV.npcIndex[0][selecter]-1] = Define.NPC_MOTION.ROAD;
 					mRenderer.np.nv.npcX[monV.npcIndex[0][selecter]-1] = monV.monX[selecter];
 					mRenderer.np.nv.npcY[monV.npcIndex[0][selecter]-1] = monV.monY[selecter];						
 					

@@ -39,7 +39,7 @@ public class NpcProcess {
 		nv.npcCount = mRenderer.sp.sv.skill[11] + 5;
 		for(int i = 0; i < nv.npcCount; i++) {
 			nv.who[i] = 0;
-			nv.motion[i] = 0;
+			nv.motion[i] = Define.NPC_MOTION.HOUSE;
 			nv.npcX[i] = 0;
 			nv.npcY[i] = 0;
 			nv.zoomX[i] = 0;
@@ -55,7 +55,7 @@ public class NpcProcess {
 	 * Only motion 1 is drawn. While turn is nonzero the last position is kept.
 	 */
 	public void draw(GL10 gl, int index) {
-		if(nv.motion[index] == 1) {
+		if(nv.motion[index] == Define.NPC_MOTION.ROAD) {
 			if(nv.turn[index] == 0) {
 			nv.npcX[index] = npcGetMoveData(nv.myLine[index],
 					nv.lineIndex[index], index, 0);
@@ -126,7 +126,7 @@ public class NpcProcess {
 					// Monsters hold caught NPCs as index + 1. When every active slot is caught,
 					// the game ends and saves.
 					if(mRenderer.mon.monV.npcIndex[j][i] == index + 1) {
-						nv.motion[index] = 2;
+						nv.motion[index] = Define.NPC_MOTION.NM_DIE;
 						if(getNpcDie() == nv.npcCount) {
 							gameoverCheck = 1;
 						}
@@ -142,7 +142,7 @@ public class NpcProcess {
 		}
 		
 		
-		if (nv.motion[index] == 1) {
+		if (nv.motion[index] == Define.NPC_MOTION.ROAD) {
 			nv.frame[index] += 0.2f;
 			if (nv.frame[index] >= 2)
 				nv.frame[index] = 0;
@@ -155,7 +155,7 @@ public class NpcProcess {
 					nv.lineIndex[index] = nv.lineIndex[index] + 1;
 					if (nv.lineIndex[index] > mRenderer.mgr.mLineManager[nv.myLine[index]].mPointCount - 2) {
 						nv.who[index] = 0;
-						nv.motion[index] = 0;
+						nv.motion[index] = Define.NPC_MOTION.HOUSE;
 						nv.npcX[index] = 0;
 						nv.npcY[index] = 0;
 						nv.zoomX[index] = 0;
@@ -177,7 +177,7 @@ public class NpcProcess {
 		// Returns the first free slot as a 1-based index, or 0 when none is free.
 		int index = 0;
 		for (int i = 0; i < nv.npcCount; i++) {
-			if (index == 0 && nv.motion[i] == 0) {
+			if (index == 0 && nv.motion[i] == Define.NPC_MOTION.HOUSE) {
 				index = i + 1;
 			}
 		}
@@ -187,7 +187,7 @@ public class NpcProcess {
 	public int getNpcDie() {
 		int count = 0;
 		for (int i = 0; i < nv.npcCount; i++) {
-			if (nv.motion[i] == 2) {
+			if (nv.motion[i] == Define.NPC_MOTION.NM_DIE) {
 				count = count + 1;
 			}
 		}
@@ -197,7 +197,7 @@ public class NpcProcess {
 	public int getHouseCount() {
 		int index = 0;
 		for (int i = 0; i < nv.npcCount; i++) {
-			if (nv.motion[i] == 0) {
+			if (nv.motion[i] == Define.NPC_MOTION.HOUSE) {
 				index = index + 1;
 			}
 		}

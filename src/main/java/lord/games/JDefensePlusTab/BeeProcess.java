@@ -42,7 +42,7 @@ public class BeeProcess {
 		float atkY;
 		for(int k = 0; k < bv.beeCount; k++){
 			atkY = 0;
-			if(bv.motion[k] == 1)	atkY = 50;
+			if(bv.motion[k] == Define.BEE_MOTION.BEE_ATK)	atkY = 50;
 			if(bv.frame[k] < 1)	atkY = 80;
 			
 			
@@ -64,14 +64,14 @@ public class BeeProcess {
 				
 				if(bv.moveFrame[k] >= 1.0f)	bv.moveFrame[k] = 1.0f;
 				
-				if(bv.motion[k] == 0){
+				if(bv.motion[k] == Define.BEE_MOTION.BEE_MOVE){
 					if(bv.frame[k] >= 2){
 						bv.frame[k] = 1;
 						if(bv.moveFrame[k] >= 1){
 							bv.moveFrame[k] = 1;
 							
 							if(mRenderer.mon.monV.who[bv.monIndex[k]] > 0 && mRenderer.mon.monV.hp[bv.monIndex[k]] > 0){
-								bv.motion[k] = 1;
+								bv.motion[k] = Define.BEE_MOTION.BEE_ATK;
 								bv.frame[k] = 3;
 								mRenderer.mon.monDamage(bv.monIndex[k], bv.power[k], Define.MON_MOTION.DAMAGE, 1.0f, 0, 0);
 							}else{
@@ -83,7 +83,7 @@ public class BeeProcess {
 				}else{
 					if(bv.frame[k] >= 3){
 						bv.frame[k] = 1;
-						bv.motion[k] = 0;
+						bv.motion[k] = Define.BEE_MOTION.BEE_MOVE;
 					}
 				}
 			}
@@ -98,7 +98,7 @@ public class BeeProcess {
 				bv.startY[bv.beeCount] = starty;
 				bv.frame[bv.beeCount] = 0;
 				bv.monIndex[bv.beeCount] = mindex;
-				bv.motion[bv.beeCount] = 0;
+				bv.motion[bv.beeCount] = Define.BEE_MOTION.BEE_MOVE;
 				bv.moveFrame[bv.beeCount] = 0;
 				bv.power[bv.beeCount] = power;
 				bv.charIndex[bv.beeCount] = who;
@@ -109,7 +109,7 @@ public class BeeProcess {
 				bv.startY[bv.beeCount] = starty;
 				bv.frame[bv.beeCount] = 0;
 				bv.monIndex[bv.beeCount] = mindex;
-				bv.motion[bv.beeCount] = 0;
+				bv.motion[bv.beeCount] = Define.BEE_MOTION.BEE_MOVE;
 				bv.moveFrame[bv.beeCount] = 0;
 				bv.power[bv.beeCount] = power;
 				bv.charIndex[bv.beeCount] = who;

@@ -1300,7 +1300,7 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 
 						// 플레이 중이거나 설치중이거나 소환중일때
 						if (!(ui.uv.playing != 1
-								&& (cp.cv.who[sortData[i]] <= 0 || cp.cv.motion[sortData[i]] != 0) && (cp.cv.who[sortData[i]] <= 0 || cp.cv.motion[sortData[i]] != 3))
+								&& (cp.cv.who[sortData[i]] <= 0 || cp.cv.motion[sortData[i]] != Define.CHAR_MOTION.CREATE) && (cp.cv.who[sortData[i]] <= 0 || cp.cv.motion[sortData[i]] != Define.CHAR_MOTION.UPGRADE))
 								&& ui.uv.speedFrame >= 1f)
 							cp.drawMath(sortData[i]);
 						break;

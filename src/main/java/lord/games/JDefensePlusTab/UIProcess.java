@@ -388,7 +388,7 @@ public class UIProcess {
          mRenderer.cp.cv.r[99] = 1.0f;
          mRenderer.cp.cv.g[99] = 1.0f;
          mRenderer.cp.cv.b[99] = 1.0f;
-         mRenderer.cp.cv.motion[99] = 2;
+         mRenderer.cp.cv.motion[99] = Define.CHAR_MOTION.ATK;
          
         // Each case draws slot 99 and then calls the DrawMath routine for the same character.
         switch(cnt+1){
@@ -1086,7 +1086,7 @@ public class UIProcess {
 		mRenderer.cp.cv.r[99] = 1.0f;	
 		mRenderer.cp.cv.g[99] = 1.0f;	
 		mRenderer.cp.cv.b[99] = 1.0f;	
-		mRenderer.cp.cv.motion[99] = 2;	//공격모션 프레임
+		mRenderer.cp.cv.motion[99] = Define.CHAR_MOTION.ATK;	//공격모션 프레임
 		
 		// Each case calls the Draw method first and then the DrawMath method with the same slot
 		// 99.

@@ -481,87 +481,87 @@ public class MonProcess
 		}
 		switch(monV.who[selecter])
 		{
-			case 1:
+			case Define.MON_WHO.M_MON_0:
 			{
 				mon_0_draw(gl, selecter);
 			}break;
 			
-			case 2:
+			case Define.MON_WHO.M_MON_1:
 			{
 				mon_1_draw(gl, selecter);
 			}break;
 			
-			case 3:
+			case Define.MON_WHO.M_MON_2:
 			{
 				mon_2_draw(gl, selecter);
 			}break;
 			
-			case 4:
+			case Define.MON_WHO.M_MON_3:
 			{
 				mon_3_draw(gl, selecter);
 			}break;
 			
-			case 5:
+			case Define.MON_WHO.M_MON_4:
 			{
 				mon_4_draw(gl, selecter);
 			}break;
 			
-			case 6:
+			case Define.MON_WHO.M_MON_5:
 			{
 				mon_5_draw(gl, selecter);
 			}break;
 			
-			case 7:
+			case Define.MON_WHO.M_MON_6:
 			{
 				mon_6_draw(gl, selecter);
 			}break;
 			
-			case 8:
+			case Define.MON_WHO.M_MON_7:
 			{
 				mon_7_draw(gl, selecter);
 			}break;
 			
-			case 9:
+			case Define.MON_WHO.M_MON_8:
 			{
 				mon_8_draw(gl, selecter);
 			}break;
 			
-			case 10:
+			case Define.MON_WHO.M_MON_9:
 			{
 				mon_9_draw(gl, selecter);
 			}break;
 			
-			case 11:
+			case Define.MON_WHO.M_MON_10:
 			{
 				mon_10_draw(gl, selecter);
 			}break;
 			
-			case 12:
+			case Define.MON_WHO.M_MON_11:
 			{
 				mon_11_draw(gl, selecter);
 			}break;
 			
-			case 13:
+			case Define.MON_WHO.M_MON_12:
 			{
 				mon_12_draw(gl, selecter);
 			}break;
 			
-			case 14:
+			case Define.MON_WHO.M_MON_13:
 			{
 				mon_13_draw(gl, selecter);
 			}break;
 			
-			case 15:
+			case Define.MON_WHO.M_MON_14:
 			{
 				mon_14_draw(gl, selecter);
 			}break;
 			
-			case 16:
+			case Define.MON_WHO.M_MON_15:
 			{
 				mon_15_draw(gl, selecter);
 			}break;
 			
-			case 17:
+			case Define.MON_WHO.M_MON_16:
 			{
 				mon_16_draw(gl, selecter);
 			}break;
@@ -579,87 +579,87 @@ public class MonProcess
 	{
 		switch(monV.who[selecter])
 		{
-		case 1:
+		case Define.MON_WHO.M_MON_0:
 		{
 			mon_0_drawMath(selecter);
 		}break;
 		
-		case 2:
+		case Define.MON_WHO.M_MON_1:
 		{
 			mon_1_drawMath(selecter);
 		}break;
 		
-		case 3:
+		case Define.MON_WHO.M_MON_2:
 		{
 			mon_2_drawMath(selecter);
 		}break;
 		
-		case 4:
+		case Define.MON_WHO.M_MON_3:
 		{
 			mon_3_drawMath(selecter);
 		}break;
 		
-		case 5:
+		case Define.MON_WHO.M_MON_4:
 		{
 			mon_4_drawMath(selecter);
 		}break;
 		
-		case 6:
+		case Define.MON_WHO.M_MON_5:
 		{
 			mon_5_drawMath(selecter);
 		}break;
 		
-		case 7:
+		case Define.MON_WHO.M_MON_6:
 		{
 			mon_6_drawMath(selecter);
 		}break;
 		
-		case 8:
+		case Define.MON_WHO.M_MON_7:
 		{
 			mon_7_drawMath(selecter);
 		}break;
 		
-		case 9:
+		case Define.MON_WHO.M_MON_8:
 		{
 			mon_8_drawMath(selecter);
 		}break;
 		
-		case 10:
+		case Define.MON_WHO.M_MON_9:
 		{
 			mon_9_drawMath(selecter);
 		}break;
 		
-		case 11:
+		case Define.MON_WHO.M_MON_10:
 		{
 			mon_10_drawMath(selecter);
 		}break;
 		
-		case 12:
+		case Define.MON_WHO.M_MON_11:
 		{
 			mon_11_drawMath(selecter);
 		}break;
 		
-		case 13:
+		case Define.MON_WHO.M_MON_12:
 		{
 			mon_12_drawMath(selecter);
 		}break;
 		
-		case 14:
+		case Define.MON_WHO.M_MON_13:
 		{
 			mon_13_drawMath(selecter);
 		}break;
 		
-		case 15:
+		case Define.MON_WHO.M_MON_14:
 		{
 			mon_14_drawMath(selecter);
 		}break;
 		
-		case 16:
+		case Define.MON_WHO.M_MON_15:
 		{
 			mon_15_drawMath(selecter);
 		}break;
 		
-		case 17:
+		case Define.MON_WHO.M_MON_16:
 		{
 			mon_16_drawMath(selecter);
 		}break;
@@ -1273,7 +1273,7 @@ public class MonProcess
 			
 			switch (monV.who[selecter]) 
 			{
-				case 9:
+				case Define.MON_WHO.M_MON_8:
 				{
 					// who 9 revives with double maximum hp and half speed, with a floor of 1.
 					monV.hpMax[selecter] *= 2;
@@ -1284,21 +1284,21 @@ public class MonProcess
 					
 				}break;
 				
-				case 11:
+				case Define.MON_WHO.M_MON_10:
 				{
 					monV.hpMax[selecter] = monV.hpMax[selecter];
 					monV.hp[selecter] = monV.hpMax[selecter];
 					monV.speed[selecter] = monV.speed[selecter] * 2;
 				}break;
 				
-				case 14:
+				case Define.MON_WHO.M_MON_13:
 				{
 					monV.hpMax[selecter] = monV.hpMax[selecter];
 					monV.hp[selecter] = monV.hpMax[selecter];					
 					monV.speed[selecter] = monV.speed[selecter] * 2;
 				}break;
 				
-				case 15:
+				case Define.MON_WHO.M_MON_14:
 				{
 					monV.hpMax[selecter] = monV.hpMax[selecter];
 					monV.hp[selecter] = monV.hpMax[selecter];					

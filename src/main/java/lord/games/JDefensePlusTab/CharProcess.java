@@ -301,9 +301,9 @@ public class CharProcess {
 			cv.areaUp[j] = 0;
 			for (int s = 0; s < cv.createCount; s++) {
 				if (!buffs(s, j)) continue;
-				if (cv.who[s] == 6) cv.speedUp[j] = Math.max(cv.speedUp[j], cv.power[s]);
-				if (cv.who[s] == 7) cv.powerUp[j] = Math.max(cv.powerUp[j], cv.power[s]);
-				if (cv.who[s] == 8) cv.areaUp[j] = Math.max(cv.areaUp[j], cv.power[s]);
+				if (cv.who[s] == Define.CHAR_WHO.C_DRUM_MAN) cv.speedUp[j] = Math.max(cv.speedUp[j], cv.power[s]);
+				if (cv.who[s] == Define.CHAR_WHO.C_DRUM_GIRL) cv.powerUp[j] = Math.max(cv.powerUp[j], cv.power[s]);
+				if (cv.who[s] == Define.CHAR_WHO.C_DRUM_OLDMAN) cv.areaUp[j] = Math.max(cv.areaUp[j], cv.power[s]);
 			}
 		}
 	}

@@ -392,52 +392,52 @@ public class UIProcess {
          
         // Each case draws slot 99 and then calls the DrawMath routine for the same character.
         switch(cnt+1){
-	        case 1 :
+	        case Define.CHAR_WHO.C_STONE_MAN :
 	        	mRenderer.cp.stone_man_Atk_Draw(gl, 99);
 	        	mRenderer.cp.stone_man_Atk_DrawMath(99);
 	        break;
-	        case 2 :
+	        case Define.CHAR_WHO.C_ARCHER_MAN :
 	        	mRenderer.cp.archer_man_Atk_Draw(gl, 99);
 	        	mRenderer.cp.archer_man_Atk_DrawMath(99);
 	        break;
-	        case 3 :
+	        case Define.CHAR_WHO.C_NET_MAN :
 	        	mRenderer.cp.net_man_Atk_Draw(gl, 99);
 	        	mRenderer.cp.net_man_Atk_DrawMath(99);
 	        break;
-	        case 4 :
+	        case Define.CHAR_WHO.C_FIRE_MAN :
 	        	mRenderer.cp.fire_man_Atk_Draw(gl, 99);
 	        	mRenderer.cp.fire_man_Atk_DrawMath(99);
 	        break;
-	        case 5 :
+	        case Define.CHAR_WHO.C_DETECT_MAN :
 	        	// This character is previewed with its Stop routines rather than an Atk pair.
 	        	mRenderer.cp.detect_man_Stop_Draw(gl, 99);
 	        	mRenderer.cp.detect_man_Stop_DrawMath(99);
 	        break;
-	        case 6 :
+	        case Define.CHAR_WHO.C_DRUM_MAN :
 	        	mRenderer.cp.drum_man_Atk_Draw(gl, 99);
 	        	mRenderer.cp.drum_man_Atk_DrawMath(99);
 	        break;
-	        case 7 :
+	        case Define.CHAR_WHO.C_DRUM_GIRL :
 	        	mRenderer.cp.drum_girl_Atk_Draw(gl, 99);
 	        	mRenderer.cp.drum_girl_Atk_DrawMath(99);
 	        break;
-	        case 8 :
+	        case Define.CHAR_WHO.C_DRUM_OLDMAN :
 	        	mRenderer.cp.drum_oldman_Atk_Draw(gl, 99);
 	        	mRenderer.cp.drum_oldman_Atk_DrawMath(99);
 	        break;
-	        case 9 :
+	        case Define.CHAR_WHO.C_THUNDERBOLT_MAN :
 	        	mRenderer.cp.thunderbolt_man_Atk_Draw(gl, 99);
 	        	mRenderer.cp.thunderbolt_man_Atk_DrawMath(99);
 	        break;
-	        case 10 :
+	        case Define.CHAR_WHO.C_STUN_KINGKONG :
 	        	mRenderer.cp.stunkingkong_Atk_Draw(gl, 99);
 	        	mRenderer.cp.stunkingkong_Atk_DrawMath(99);
 	        break;
-	        case 11 :
+	        case Define.CHAR_WHO.C_BEE_MAN :
 	        	mRenderer.cp.bee_man_Atk_Draw(gl, 99);
 	        	mRenderer.cp.bee_man_Atk_DrawMath(99);
 	        break;
-	        case 12 :
+	        case Define.CHAR_WHO.C_SLEEP_MAN :
 	        	mRenderer.cp.sleep_man_Atk_Draw(gl, 99);
 	        	mRenderer.cp.sleep_man_Atk_DrawMath(99);
 	        break;
@@ -861,64 +861,64 @@ public class UIProcess {
                 // picks the owned image first and swaps it when myChar is 0. Cells step 120
                 // pixels, so slot 5 (y=1, x=1) sits at (200, 340).
                 switch (y * 4 + x + 1) {
-                    case 1:
+                    case Define.CHAR_WHO.C_STONE_MAN:
                         currentNum = 6;
                         if (mRenderer.sp.sv.myChar[y * 4 + x] == 0)
                             currentNum = 13;
                         break;
-                    case 2:
+                    case Define.CHAR_WHO.C_ARCHER_MAN:
                         currentNum = 108;
                         if (mRenderer.sp.sv.myChar[y * 4 + x] == 0)
                             currentNum = 115;
                         break;
-                    case 3:
+                    case Define.CHAR_WHO.C_NET_MAN:
                         currentNum = 116;
                         if (mRenderer.sp.sv.myChar[y * 4 + x] == 0)
                             currentNum = 122;
                         break;
-                    case 4:
+                    case Define.CHAR_WHO.C_FIRE_MAN:
                         currentNum = 123;
                         if (mRenderer.sp.sv.myChar[y * 4 + x] == 0)
                             currentNum = 132;
                         break;
 
-                    case 5:
+                    case Define.CHAR_WHO.C_DETECT_MAN:
                         currentNum = 195;
                         if (mRenderer.sp.sv.myChar[y * 4 + x] == 0)
                             currentNum = 204;
                         break;
-                    case 6:
+                    case Define.CHAR_WHO.C_DRUM_MAN:
                         currentNum = 205;
                         if (mRenderer.sp.sv.myChar[y * 4 + x] == 0)
                             currentNum = 215;
                         break;
-                    case 7:
+                    case Define.CHAR_WHO.C_DRUM_GIRL:
                         currentNum = 219;
                         if (mRenderer.sp.sv.myChar[y * 4 + x] == 0)
                             currentNum = 228;
                         break;
-                    case 8:
+                    case Define.CHAR_WHO.C_DRUM_OLDMAN:
                         currentNum = 229;
                         if (mRenderer.sp.sv.myChar[y * 4 + x] == 0)
                             currentNum = 238;
                         break;
 
-                    case 9:
+                    case Define.CHAR_WHO.C_THUNDERBOLT_MAN:
                         currentNum = 254;
                         if (mRenderer.sp.sv.myChar[y * 4 + x] == 0)
                             currentNum = 261;
                         break;
-                    case 10:
+                    case Define.CHAR_WHO.C_STUN_KINGKONG:
                         currentNum = 262;
                         if (mRenderer.sp.sv.myChar[y * 4 + x] == 0)
                             currentNum = 270;
                         break;
-                    case 11:
+                    case Define.CHAR_WHO.C_BEE_MAN:
                         currentNum = 239;
                         if (mRenderer.sp.sv.myChar[y * 4 + x] == 0)
                             currentNum = 244;
                         break;
-                    case 12:
+                    case Define.CHAR_WHO.C_SLEEP_MAN:
                         currentNum = 271;
                         if (mRenderer.sp.sv.myChar[y * 4 + x] == 0)
                             currentNum = 279;
@@ -1092,35 +1092,35 @@ public class UIProcess {
 		// 99.
 		switch (charNum+1){
 
-			case 1 :	//돌멩이맨
+			case Define.CHAR_WHO.C_STONE_MAN :	//돌멩이맨
 				{
 					mRenderer.cp.stone_man_Atk_Draw(gl, 99);
 					mRenderer.cp.stone_man_Atk_DrawMath(99);
 					break;
 				}
 
-			case 2 : 	//활솜씨맨
+			case Define.CHAR_WHO.C_ARCHER_MAN : 	//활솜씨맨
 				{
 					mRenderer.cp.archer_man_Atk_Draw(gl, 99); 
 					mRenderer.cp.archer_man_Atk_DrawMath(99); 
 					break;
 				}
 
-			case 3 : 	//그물맨
+			case Define.CHAR_WHO.C_NET_MAN : 	//그물맨
 				{
 					mRenderer.cp.net_man_Atk_Draw(gl, 99);
 					mRenderer.cp.net_man_Atk_DrawMath(99);
 					break;
 				}
 
-			case 4 :	//불덩이맨
+			case Define.CHAR_WHO.C_FIRE_MAN :	//불덩이맨
 				{	
 					mRenderer.cp.fire_man_Atk_Draw(gl, 99);
 					mRenderer.cp.fire_man_Atk_DrawMath(99);
 					break;
 				}
 
-			case 5 : 	//탐지기맨
+			case Define.CHAR_WHO.C_DETECT_MAN : 	//탐지기맨
 				{
 					// This character uses its Stop draw pair instead of an Atk pair.
 					mRenderer.cp.detect_man_Stop_Draw(gl, 99);
@@ -1128,28 +1128,28 @@ public class UIProcess {
 					break;
 				}
 
-			case 6 : 	//북치는맨
+			case Define.CHAR_WHO.C_DRUM_MAN : 	//북치는맨
 				{
 					mRenderer.cp.drum_man_Atk_Draw(gl, 99); 
 					mRenderer.cp.drum_man_Atk_DrawMath(99);
 					break;
 				}
 				
-			case 7 : 	//소녀
+			case Define.CHAR_WHO.C_DRUM_GIRL : 	//소녀
 				{
 					mRenderer.cp.drum_girl_Atk_Draw(gl, 99); 
 					mRenderer.cp.drum_girl_Atk_DrawMath(99);
 					break;
 				}
 				
-			case 8 : 	//할아버지
+			case Define.CHAR_WHO.C_DRUM_OLDMAN : 	//할아버지
 				{
 					mRenderer.cp.drum_oldman_Atk_Draw(gl, 99); 
 					mRenderer.cp.drum_oldman_Atk_DrawMath(99);
 					break;
 				}
 				
-			case 9 : 	//번개맨
+			case Define.CHAR_WHO.C_THUNDERBOLT_MAN : 	//번개맨
 				{
 					mRenderer.cp.thunderbolt_man_Atk_Draw(gl, 99);
 					mRenderer.cp.thunderbolt_man_Atk_DrawMath(99);
@@ -1157,7 +1157,7 @@ public class UIProcess {
 					
 				}	
 				
-			case 10 : 	//킹콩맨
+			case Define.CHAR_WHO.C_STUN_KINGKONG : 	//킹콩맨
 				{
 					mRenderer.cp.stunkingkong_Atk_Draw(gl, 99);
 					mRenderer.cp.stunkingkong_Atk_DrawMath(99);
@@ -1165,14 +1165,14 @@ public class UIProcess {
 					
 				}	
 				
-			case 11 : 	//벌맨
+			case Define.CHAR_WHO.C_BEE_MAN : 	//벌맨
 				{
 					mRenderer.cp.bee_man_Atk_Draw(gl, 99); 
 					mRenderer.cp.bee_man_Atk_DrawMath(99);
 					break;
 				}		
 				
-			case 12 : 	//수면맨
+			case Define.CHAR_WHO.C_SLEEP_MAN : 	//수면맨
 				{
 					mRenderer.cp.sleep_man_Atk_Draw(gl, 99); 
 					mRenderer.cp.sleep_man_Atk_DrawMath(99);
@@ -1242,63 +1242,63 @@ public class UIProcess {
 	public void charInfoStr(GL10 gl, int charNum){	//캐릭터 정보 표시
 		switch (charNum+1){
 
-			case 1 :	//돌멩이맨
+			case Define.CHAR_WHO.C_STONE_MAN :	//돌멩이맨
 				{
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "근거리에서 돌덩이를", 26, 575, 315, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "던져 공격하는 기본", 26, 575, 355, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "원시인 캐릭터", 26, 575, 395, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					break;
 				}
-			case 2 :	//활솜씨맨
+			case Define.CHAR_WHO.C_ARCHER_MAN :	//활솜씨맨
 				{
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "원거리에서 활을 쏘는", 26, 575, 315, 0, 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "원시인 캐릭터로 공중 지상", 26, 575, 355, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "지상 모두를 공격 할 수 있다", 26, 575, 395, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					break;
 				}
-			case 3 :	//그물맨
+			case Define.CHAR_WHO.C_NET_MAN :	//그물맨
 				{
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "공중을 날아가는 적을 지상", 26, 575, 315, 0, 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "으로 떨어트리는 거미줄을", 26, 575, 355, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "발사하는 원시인 캐릭터", 26, 575, 395, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					break;
 				}
-			case 4 :	//불맨
+			case Define.CHAR_WHO.C_FIRE_MAN :	//불맨
 				{
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "불덩이를 던져 범위 공격을", 26, 575, 315, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "하는 스플래시타입의", 26, 575, 355, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "원시인 캐릭터", 26, 575, 395, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					break;
 				}
-			case 5 :	//탐지기맨
+			case Define.CHAR_WHO.C_DETECT_MAN :	//탐지기맨
 				{
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "숨어서 오는 적을 보이게", 26, 575, 315, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "해주는 부엉이 캐릭터로", 26, 575, 355, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "공격은 하지 못한다", 26, 575, 395, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					break;
 				}
-			case 6 :	//북치는맨
+			case Define.CHAR_WHO.C_DRUM_MAN :	//북치는맨
 				{
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "북을 쳐서 주변아군의 공격", 26, 575, 315, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "스피드를 상승시켜주는", 26, 575, 355, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "버프형 원시인 캐릭터", 26, 575, 395, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					break;
 				}
-			case 7 :	//소녀
+			case Define.CHAR_WHO.C_DRUM_GIRL :	//소녀
 				{
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "박수를 쳐서 주변아군의", 26, 575, 315, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "공격력을 상승시켜주는", 26, 575, 355, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "버프형 원시인 캐릭터", 26, 575, 395, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					break;
 				}
-			case 8 :	//할아버지
+			case Define.CHAR_WHO.C_DRUM_OLDMAN :	//할아버지
 				{
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "북을 쳐서 주변아군의", 26, 575, 315, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "공격범위를 상승시켜주는", 26, 575, 355, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "버프형 원시인 캐릭터", 26, 575, 395, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					break;
 				}
-			case 9 :	//번개맨
+			case Define.CHAR_WHO.C_THUNDERBOLT_MAN :	//번개맨
 				{
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "벼락을 발생시켜 관통형", 26, 575, 315, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "공격을 하는 원시인 캐릭터", 26, 575, 355, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
@@ -1306,7 +1306,7 @@ public class UIProcess {
 					break;
 				}
 
-			case 10 :	//킹콩맨
+			case Define.CHAR_WHO.C_STUN_KINGKONG :	//킹콩맨
 				{
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "땅을 쳐서 스턴을 발생", 26, 575, 315, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "시키는 킹콩캐릭터로", 26, 575, 355, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
@@ -1314,7 +1314,7 @@ public class UIProcess {
 					break;
 				}								
 
-			case 11 :	//벌맨
+			case Define.CHAR_WHO.C_BEE_MAN :	//벌맨
 				{
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "벌을 이용하여 적을 공격", 26, 575, 315, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "하며 벌은 적이 사라질때", 26, 575, 355, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
@@ -1322,7 +1322,7 @@ public class UIProcess {
 					break;
 				}	
 				
-			case 12 :	//수면맨
+			case Define.CHAR_WHO.C_SLEEP_MAN :	//수면맨
 				{
 					// This entry starts at x 572, while all other entries start at x 575.
 					mRenderer.imgTexture.drawString(gl, mRenderer.mContext, "수면제로 요리한 고기를 던져", 26, 572, 315, 0 , 0 , 0, 1.0f, 0.9f, 0.7f, 0.6f, 0 , 0);
@@ -3107,43 +3107,43 @@ public class UIProcess {
 		
 		// Index 12 (case 13) exists here but not in the 12-slot popup grid.
 		switch(uv.popCharClick+1){
-		case 1:
+		case Define.CHAR_WHO.C_STONE_MAN:
 			drawChar = 6;
 			break;
-		case 2:
+		case Define.CHAR_WHO.C_ARCHER_MAN:
 			drawChar = 108;
 			break;
-		case 3:
+		case Define.CHAR_WHO.C_NET_MAN:
 			drawChar = 116;
 			break;
-		case 4:
+		case Define.CHAR_WHO.C_FIRE_MAN:
 			drawChar = 123;
 			break;
-		case 5:
+		case Define.CHAR_WHO.C_DETECT_MAN:
 			drawChar = 195;
 			break;
-		case 6:
+		case Define.CHAR_WHO.C_DRUM_MAN:
 			drawChar = 205;
 			break;
-		case 7:
+		case Define.CHAR_WHO.C_DRUM_GIRL:
 			drawChar = 219;
 			break;
-		case 8:
+		case Define.CHAR_WHO.C_DRUM_OLDMAN:
 			drawChar = 229;
 			break;
-		case 9:
+		case Define.CHAR_WHO.C_THUNDERBOLT_MAN:
 			drawChar = 254;
 			break;
-		case 10:
+		case Define.CHAR_WHO.C_STUN_KINGKONG:
 			drawChar = 262;
 			break;
-		case 11:
+		case Define.CHAR_WHO.C_BEE_MAN:
 			drawChar = 239;
 			break;
-		case 12:
+		case Define.CHAR_WHO.C_SLEEP_MAN:
 			drawChar = 271;
 			break;
-		case 13:
+		case Define.CHAR_WHO.C_BEE:
 			drawChar = 245;
 			break;
 		}

@@ -1236,18 +1236,18 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 			int tempData;
 
 			for (int i = 0; i < cp.cv.createCount; i++) {
-				sortWho[i] = 0;
+				sortWho[i] = Define.CHAR_MON.CHAR;
 				sortY[i] = cp.cv.startY[i] + cp.cv.aniY[i];
 				sortData[i] = i;
 			}
 			for (int i = 0; i < mon.monV.monCount; i++) {
-				sortWho[cp.cv.createCount + i] = 1;
+				sortWho[cp.cv.createCount + i] = Define.CHAR_MON.MON;
 				sortY[cp.cv.createCount + i] = mon.monV.monY[i]
 						+ mon.monV.aniY[i];
 				sortData[cp.cv.createCount + i] = i;
 			}
 			for (int i = 0; i < np.nv.npcCount; i++) {
-				sortWho[cp.cv.createCount + i + mon.monV.monCount] = 2;
+				sortWho[cp.cv.createCount + i + mon.monV.monCount] = Define.CHAR_MON.NPC;
 				sortY[cp.cv.createCount + i + mon.monV.monCount] = np.nv.npcY[i];
 				sortData[cp.cv.createCount + i + mon.monV.monCount] = i;
 			}
@@ -1275,13 +1275,13 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 
 			for (int i = 0; i < arrMax; i++) {
 				switch (sortWho[i]) {
-				case 0:// 캐릭터
+				case Define.CHAR_MON.CHAR:// 캐릭터
 					cp.draw(gl, sortData[i]);
 					break;
-				case 1:// 몬스터
+				case Define.CHAR_MON.MON:// 몬스터
 					mon.draw(gl, sortData[i]);
 					break;
-				case 2:// NPC
+				case Define.CHAR_MON.NPC:// NPC
 					np.draw(gl, sortData[i]);
 					break;
 				}
@@ -1296,7 +1296,7 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 					// A character updates while play is running. It also updates while play is
 					// stopped if it has who > 0 and motion 0 or 3. Monsters and NPCs update only
 					// while playing is 1.
-					case 0:// 캐릭터
+					case Define.CHAR_MON.CHAR:// 캐릭터
 
 						// 플레이 중이거나 설치중이거나 소환중일때
 						if (!(ui.uv.playing != 1
@@ -1304,11 +1304,11 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 								&& ui.uv.speedFrame >= 1f)
 							cp.drawMath(sortData[i]);
 						break;
-					case 1:// 몬스터
+					case Define.CHAR_MON.MON:// 몬스터
 						if (ui.uv.playing == 1 && ui.uv.speedFrame >= 1f)
 							mon.drawMath(sortData[i]);
 						break;
-					case 2:// NPC
+					case Define.CHAR_MON.NPC:// NPC
 						if (ui.uv.playing == 1 && ui.uv.speedFrame >= 1f)
 							np.drawMath(sortData[i]);
 						break;

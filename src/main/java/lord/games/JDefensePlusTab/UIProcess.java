@@ -40,7 +40,7 @@ public class UIProcess {
 		uv.mapSelecter = 0;
 		uv.menuOption = 0;
 		uv.houseAtk = 0;
-		uv.shopFlag = 0;
+		uv.shopFlag = Define.SHOP_WHO.SHOP_CHAR;
 		uv.shopSelect = 0;
 		uv.charTX = 0.0f;
 		uv.charTY = 0.0f;
@@ -760,13 +760,13 @@ public class UIProcess {
         // Values other than 0, 1 and 2 draw nothing.
         switch( uv.shopFlag )
         {
-            case 0:
+            case Define.SHOP_WHO.SHOP_CHAR:
                 shopCharDraw( gl );
                 break;
-            case 1:
+            case Define.SHOP_WHO.SHOP_SKILL:
                 shopSkillDraw( gl );
                 break;
-            case 2:
+            case Define.SHOP_WHO.SHOP_RUNIC:
                 shopRunicDraw( gl );
                 break;
         }
@@ -3960,7 +3960,7 @@ public class UIProcess {
 							if(uv.menuFlag == 1){
 								check = 1;
 								uv.gameState = Define.GAME_STATE.SHOP;
-								uv.shopFlag = 1;
+								uv.shopFlag = Define.SHOP_WHO.SHOP_SKILL;
 								uv.shopSelect = 0;
 								uv.menuFlag = 10;
 							}
@@ -4231,11 +4231,11 @@ public class UIProcess {
 					case 0:
 							if(uv.menuFlag == 6){
 								uv.gameState = Define.GAME_STATE.SHOP;
-								uv.shopFlag = 0;
+								uv.shopFlag = Define.SHOP_WHO.SHOP_CHAR;
 								// shopFlag ends as 1 only when shopWho was 1, and shopWho is
 								// cleared either way.
 								if(uv.shopWho == 1){
-									uv.shopFlag = 1;
+									uv.shopFlag = Define.SHOP_WHO.SHOP_SKILL;
 								}
 								uv.shopWho = 0;
 								uv.shopSelect = 0;
@@ -4577,11 +4577,11 @@ public class UIProcess {
 		int btn[];
 		int cols = 1, count = 0, step = 0;
 		switch(uv.shopFlag){
-		case 0:
+		case Define.SHOP_WHO.SHOP_CHAR:
 			cols = 4; count = 12; step = 120;
 			btn = new int[]{5,0,300,70,12, 325,0,300,70,13, 635,0,300,70,14, 800,210,80,80,15, 850,500,110,150,16};
 			break;
-		case 1:
+		case Define.SHOP_WHO.SHOP_SKILL:
 			cols = 5; count = 20; step = 100;
 			btn = new int[]{5,0,300,70,20, 325,0,300,70,21, 635,0,300,70,22, 700,440,80,80,23, 850,500,110,150,24};
 			break;
@@ -4622,10 +4622,10 @@ public class UIProcess {
 			uv.gameState = Define.GAME_STATE.MAPSELECT;
 		}else if(id == last - 1){
 			// buy, where the draw code shows the button
-			if(uv.shopFlag == 2){
+			if(uv.shopFlag == Define.SHOP_WHO.SHOP_RUNIC){
 				uv.menuFlag = 8;
 				uv.gameState = Define.GAME_STATE.GS_SHOP_RUNIC_BUY;
-			}else if(uv.shopFlag == 1){
+			}else if(uv.shopFlag == Define.SHOP_WHO.SHOP_SKILL){
 				if(mRenderer.sp.sv.skill[uv.shopSelect] < skillMax(uv.shopSelect) && (uv.shopSelect < 19 || mRenderer.sp.sv.runicAdd > 0)){
 					uv.menuFlag = 8;
 					uv.gameState = Define.GAME_STATE.SHOP_SKILL_BUY;
@@ -4670,7 +4670,7 @@ public class UIProcess {
 	public void shop_Char_Runic_Move_TouchProcess(MotionEvent e){
 		switch(buttonTouch(e, YES_NO, 8)){
 		case 6:
-			uv.shopFlag = 2;
+			uv.shopFlag = Define.SHOP_WHO.SHOP_RUNIC;
 			uv.shopSelect = 0;
 			uv.menuFlag = 25;
 			uv.gameState = Define.GAME_STATE.SHOP;

@@ -270,7 +270,7 @@ public class GameFlowTest {
 		sv.runic = shopPrice(4) + h.r.ui.skillRunic(0);
 
 		h.tap(155, 35);
-		assertEquals(0, uv.shopFlag);
+		assertEquals(Define.SHOP_WHO.SHOP_CHAR, uv.shopFlag);
 		h.tap(80, 340);
 		assertEquals(4, uv.shopSelect);
 		h.frames(1);
@@ -282,7 +282,7 @@ public class GameFlowTest {
 		assertEquals(1, sv.myChar[4]);
 
 		h.tap(475, 35);
-		assertEquals(1, uv.shopFlag);
+		assertEquals(Define.SHOP_WHO.SHOP_SKILL, uv.shopFlag);
 		h.tap(80, 220);
 		h.tap(740, 480);
 		assertEquals(Define.GAME_STATE.SHOP_SKILL_BUY, uv.gameState);
@@ -298,7 +298,7 @@ public class GameFlowTest {
 		h.frames(1);
 		h.tap(380, 400);
 		assertEquals(Define.GAME_STATE.SHOP, uv.gameState);
-		assertEquals(2, uv.shopFlag);
+		assertEquals(Define.SHOP_WHO.SHOP_RUNIC, uv.shopFlag);
 		h.frames(1);
 		h.tap(155, 35);
 		h.tap(200, 220);
@@ -308,7 +308,7 @@ public class GameFlowTest {
 		assertEquals(0, sv.myChar[1]);
 		h.tap(580, 400);
 		assertEquals(Define.GAME_STATE.SHOP, uv.gameState);
-		assertEquals(0, uv.shopFlag);
+		assertEquals(Define.SHOP_WHO.SHOP_CHAR, uv.shopFlag);
 
 		h.tap(900, 580);
 		assertEquals(Define.GAME_STATE.MAPSELECT, uv.gameState);

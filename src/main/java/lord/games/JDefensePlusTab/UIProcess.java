@@ -23,7 +23,7 @@ public class UIProcess {
 		uv.wave = 0;
 		uv.waveMax = 0;
 		uv.playing = 0;
-		uv.createPopOn = 0;
+		uv.createPopOn = Define.CREATE_POP_STATE.POP_OFF;
 		uv.createPopFrame = 0.0f;
 		uv.speedClick = 0;
 		uv.optionClick = 0;
@@ -2233,7 +2233,7 @@ public class UIProcess {
 	public	void	gridDraw( GL10 gl )
 	{
 		// The grid appears only while createPopOn is 2.
-		if( uv.createPopOn == 2 )
+		if( uv.createPopOn == Define.CREATE_POP_STATE.POP_SELECT )
 		{
 			int		x, y;
 			
@@ -2743,11 +2743,11 @@ public class UIProcess {
 		// When createPopOn is 2, the grid is drawn before the popup so the popup covers it. Other
 		// values outside 0–2 draw no popup.
 		switch (uv.createPopOn) {
-		case 0:
-		case 1:
+		case Define.CREATE_POP_STATE.POP_OFF:
+		case Define.CREATE_POP_STATE.POP_ON:
 			createPopDraw(gl);
 			break;
-		case 2:
+		case Define.CREATE_POP_STATE.POP_SELECT:
 			gridDraw(gl);
 			
 			createPopDraw(gl);
@@ -2805,7 +2805,7 @@ public class UIProcess {
 
 	public void play_UI_DrawMath() {
 		switch (uv.createPopOn) {
-		case 2:
+		case Define.CREATE_POP_STATE.POP_SELECT:
 			selectChar_DrawMath();
 			break;
 		}
@@ -2955,11 +2955,11 @@ public class UIProcess {
 			alpha = 0.5f;
 		}
 		
-		if(uv.createPopOn == 0){
+		if(uv.createPopOn == Define.CREATE_POP_STATE.POP_OFF){
 			mRenderer.imgTexture.draw(gl,
 					 48+uv.createPopOn, 50.0f, 580.0f, 
 					 0, 0, drawMode, alpha, 1f, 1f, 1f, 0.0f, 1);
-		}else if(uv.createPopOn == 1){
+		}else if(uv.createPopOn == Define.CREATE_POP_STATE.POP_ON){
 			mRenderer.imgTexture.draw(gl,
 					 363, 480, 480, 
 					 -200, 0, 0, uv.createPopFrame, 1f, 1f, 1f, 0.0f, 1);
@@ -3280,7 +3280,7 @@ public class UIProcess {
 					return;
 				}
 				uv.menuFlag = 0;
-				uv.createPopOn = 0;
+				uv.createPopOn = Define.CREATE_POP_STATE.POP_OFF;
 				// Places the unit at the snapped cell centre and closes the popup.
 				mRenderer.cp.createChar(((int)(uv.charTX/80))*80+40,((int)(uv.charTY/80))*80+40, uv.popCharClick);
 			}
@@ -3297,7 +3297,7 @@ public class UIProcess {
 				uv.optionClick = 0;
 				uv.playClick = 0;
 				uv.createPopClick = 0;
-				uv.createPopOn = 0;
+				uv.createPopOn = Define.CREATE_POP_STATE.POP_OFF;
 			}
 		}
 	}
@@ -3341,7 +3341,7 @@ public class UIProcess {
 			case MotionEvent.ACTION_DOWN:
 				//DOWN
 				switch(uv.createPopOn) {
-					case 0:
+					case Define.CREATE_POP_STATE.POP_OFF:
 						for(i=0;i<5;i++){
 							// check makes only the first matching box count when boxes overlap.
 							if(check==0 && Utility.rectCheck(UI_Xywh[i*5], UI_Xywh[i*5+1], UI_Xywh[i*5+2], UI_Xywh[i*5+3],t_x,t_y, 1,1)==1){
@@ -3410,7 +3410,7 @@ public class UIProcess {
 							}
 						}
 						break;
-					case 1:
+					case Define.CREATE_POP_STATE.POP_ON:
 						//잠금 해제창 클릭
 						for(i=5;i<17;i++){
 							if(check==0 && Utility.rectCheck(UI_Xywh[i*5], UI_Xywh[i*5+1], UI_Xywh[i*5+2], UI_Xywh[i*5+3],t_x,t_y, 1,1)==1){
@@ -3425,7 +3425,7 @@ public class UIProcess {
 											
 											if(mRenderer.cp.createGold(uv.popCharClick)<=mRenderer.ui.uv.gold){
 												uv.createPopClick = 0;
-												uv.createPopOn = 2;
+												uv.createPopOn = Define.CREATE_POP_STATE.POP_SELECT;
 												//전장 클릭 위치로 이동해야함
 												uv.charTX = (int)(t_x/80)*80+40;
 												uv.charTY = (int)(t_y/80)*80+40;
@@ -3440,7 +3440,7 @@ public class UIProcess {
 							}
 						}
 						break;
-					case 2:
+					case Define.CREATE_POP_STATE.POP_SELECT:
 						//생성될 위치 결정
 						charOkTouch(t_x, t_y, 0);
 						break;
@@ -3451,7 +3451,7 @@ public class UIProcess {
 			case MotionEvent.ACTION_UP:
 				//UP
 				switch(uv.createPopOn) {
-					case 0:
+					case Define.CREATE_POP_STATE.POP_OFF:
 						uv.speedClick = 0;
 						uv.optionClick = 0;
 						uv.playClick = 0;
@@ -3484,7 +3484,7 @@ public class UIProcess {
 										}
 										break;
 									case 3://유닛생성창
-										uv.createPopOn = 1;
+										uv.createPopOn = Define.CREATE_POP_STATE.POP_ON;
 										// 12 is one past the last slot index and means no unit is
 										// picked yet.
 										uv.popCharClick = 12;
@@ -3508,7 +3508,7 @@ public class UIProcess {
 							}
 						}
 						break;
-					case 1:
+					case Define.CREATE_POP_STATE.POP_ON:
 						uv.speedClick = 0;
 						uv.optionClick = 0;
 						uv.playClick = 0;
@@ -3516,9 +3516,9 @@ public class UIProcess {
 						
 						// Any release in the unit list closes it, whether or not a slot was
 						// picked.
-						uv.createPopOn = 0;
+						uv.createPopOn = Define.CREATE_POP_STATE.POP_OFF;
 						break;
-					case 2:
+					case Define.CREATE_POP_STATE.POP_SELECT:
 						//생성된 유닛 좌표 세팅 & 골드세팅
 						charOkTouch(t_x, t_y, 1);
 						break;
@@ -3528,7 +3528,7 @@ public class UIProcess {
 				//MOVE
 				
 				switch(uv.createPopOn) {
-					case 2:
+					case Define.CREATE_POP_STATE.POP_SELECT:
 						// Dragging moves the placement target only once a unit is picked and no
 						// menu is up.
 						if(uv.popCharClick<12) {

@@ -166,7 +166,7 @@ public class CharProcess {
 		case 1:	// archer: air and ground
 		case 3:	// fire: ground, splash
 			m = target(i, type == 1 ? 1 : 0, -1);
-			int eff = type == 0 ? 2 : type == 1 ? 4 : cv.lv[i] >= 2 ? 6 : 5;
+			int eff = type == 0 ? Define.EFFECT_WHO.STONE_ATK : type == 1 ? Define.EFFECT_WHO.ARCHER_ATK : cv.lv[i] >= 2 ? Define.EFFECT_WHO.LARGE_FIRE_ATK : Define.EFFECT_WHO.SMALL_FIRE_ATK;
 			if (m >= 0) {
 				mRenderer.ep.createEffect(eff, 0, sx, sy, hitX(m), hitY(m), 0, m, pow, 0, 1);
 			} else {

@@ -47,30 +47,30 @@ public class EffectProcess {
 		// is re-read each pass, so the shrinking count is respected.
 		for (int i = 0; i < ev.createCount; i++) {
 			switch (ev.who[i]) {
-				case 1:     normal_effect_draw(gl, i);break;				
-				case 2:   stoneAtk_effect_draw(gl, i);break;
-				case 3:   spiderAtk_effect_draw(gl, i);break;
-				case 4:   archerAtk_effect_draw(gl, i);break;
-				case 5:   small_fire_atk_draw(gl, i);break;
-				case 6:   large_fire_atk_draw(gl, i);break;
-				case 7:   small_fire_effect_draw(gl, i);break;
-				case 8:   large_fire_effect_draw(gl, i);break;
-				case 9:   fire_ground_effect_draw(gl, i);break;
-				case 10:   up_effect_draw(gl, i);break;
-				case 11:   sell_effect_draw(gl, i);break;
-				case 12:   damage_effect_draw(gl, i);break;
-				case 13:   speed_up_effect_draw(gl, i);break;
-				case 14:   power_up_effect_draw(gl, i);break;
-				case 15:   area_up_effect_draw(gl, i);break;
-				case 16:   sleep_Atk_effect_draw(gl, i);break;
-				case 17:   sleep_effect_draw(gl, i);break;
-				case 18:   thunderbolt_effect_draw(gl, i);break;
-				case 20:   stun_effect_draw(gl, i);break;
-				case 21:   heart_effect_draw(gl, i);break;
-				case 22:   gold_effect_draw(gl, i);break;
-				case 23:   runic_effect_draw(gl, i);break;
-				case 24:   poison_effect_draw(gl, i);break;
-				case 25:   die_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.NORMAL:     normal_effect_draw(gl, i);break;				
+				case Define.EFFECT_WHO.STONE_ATK:   stoneAtk_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.SPIDER_ATK:   spiderAtk_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.ARCHER_ATK:   archerAtk_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.SMALL_FIRE_ATK:   small_fire_atk_draw(gl, i);break;
+				case Define.EFFECT_WHO.LARGE_FIRE_ATK:   large_fire_atk_draw(gl, i);break;
+				case Define.EFFECT_WHO.SMALL_FIRE_EFFECT:   small_fire_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.LARGE_FIRE_EFFECT:   large_fire_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.FIRE_GROUND:   fire_ground_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.UP_EFFECT:   up_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.SELL_EFFECT:   sell_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.DAMAGE_EFFECT:   damage_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.SPEED_UP_EFFECT:   speed_up_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.POWER_UP_EFFECT:   power_up_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.AREA_UP_EFFECT:   area_up_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.SLEEP_ATK:   sleep_Atk_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.SLEEP_EFFECT:   sleep_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.THUNDERBOLT:   thunderbolt_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.EW_STUN:   stun_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.EW_HEART_EFFECT:   heart_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.GOLD_EFFECT:   gold_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.RUNIC_EFFECT:   runic_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.POISON_EFFECT:   poison_effect_draw(gl, i);break;
+				case Define.EFFECT_WHO.DIE_EFEECT:   die_effect_draw(gl, i);break;
 			}
 		}
 	}
@@ -84,30 +84,30 @@ public class EffectProcess {
 		// no case here (0, 19, above 25) are never advanced, so nothing in this loop removes them.
 		for (int i = 0; i < ev.createCount; i++) {
 			switch (ev.who[i]) {
-				case 1:     normal_effect_drawMath(i);break;				
-				case 2:   stoneAtk_effect_drawMath(i);break;
-				case 3:   spiderAtk_effect_drawMath(i);break;
-				case 4:   archerAtk_effect_drawMath(i);break;
-				case 5:   small_fire_atk_drawMath(i);break;
-				case 6:   large_fire_atk_drawMath(i);break;
-				case 7:   small_fire_effect_drawMath(i);break;
-				case 8:   large_fire_effect_drawMath(i);break;
-				case 9:   fire_ground_effect_drawMath(i);break;
-				case 10:   up_effect_drawMath(i);break;
-				case 11:   sell_effect_drawMath(i);break;
-				case 12:   damage_effect_drawMath(i);break;
-				case 13:   speed_up_effect_drawMath(i);break;
-				case 14:   power_up_effect_drawMath(i);break;
-				case 15:   area_up_effect_drawMath(i);break;
-				case 16:   sleep_Atk_effect_drawMath(i);break;
-				case 17:   sleep_effect_drawMath(i);break;
-				case 18:   thunderbolt_effect_drawMath(i);break;
-				case 20:   stun_effect_drawMath(i);break;
-				case 21:   heart_effect_drawMath(i);break;
-				case 22:   gold_effect_drawMath(i);break;
-				case 23:   runic_effect_drawMath(i);break;
-				case 24:   poison_effect_drawMath(i);break;
-				case 25:   die_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.NORMAL:     normal_effect_drawMath(i);break;				
+				case Define.EFFECT_WHO.STONE_ATK:   stoneAtk_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.SPIDER_ATK:   spiderAtk_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.ARCHER_ATK:   archerAtk_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.SMALL_FIRE_ATK:   small_fire_atk_drawMath(i);break;
+				case Define.EFFECT_WHO.LARGE_FIRE_ATK:   large_fire_atk_drawMath(i);break;
+				case Define.EFFECT_WHO.SMALL_FIRE_EFFECT:   small_fire_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.LARGE_FIRE_EFFECT:   large_fire_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.FIRE_GROUND:   fire_ground_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.UP_EFFECT:   up_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.SELL_EFFECT:   sell_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.DAMAGE_EFFECT:   damage_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.SPEED_UP_EFFECT:   speed_up_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.POWER_UP_EFFECT:   power_up_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.AREA_UP_EFFECT:   area_up_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.SLEEP_ATK:   sleep_Atk_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.SLEEP_EFFECT:   sleep_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.THUNDERBOLT:   thunderbolt_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.EW_STUN:   stun_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.EW_HEART_EFFECT:   heart_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.GOLD_EFFECT:   gold_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.RUNIC_EFFECT:   runic_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.POISON_EFFECT:   poison_effect_drawMath(i);break;
+				case Define.EFFECT_WHO.DIE_EFEECT:   die_effect_drawMath(i);break;
 			}
 		}
 		

@@ -99,19 +99,19 @@ public class Texture {
 		// GL blend factors: 0 ONE/ONE_MINUS_SRC_ALPHA, 1 SRC_ALPHA/ONE_MINUS_SRC_ALPHA, 2
 		// SRC_ALPHA/ONE, 5 ONE_MINUS_DST_COLOR/SRC_ALPHA; other values keep the previous function.
 		switch (blend) {
-		case 0:
+		case Define.IMG_DRAW_MODE.NON_IMG:
 			// 컷아웃
 			gl.glBlendFunc(1, 0x0303);
 			break;
-		case 1:
+		case Define.IMG_DRAW_MODE.ALPHA_IMG:
 			// 알파컷
 			gl.glBlendFunc(0x0302, 0x0303);
 			break;
-		case 2:
+		case Define.IMG_DRAW_MODE.BLEND_IMG:
 			// 이레이저
 			gl.glBlendFunc(0x0302, 1);
 			break;
-		case 5:
+		case Define.IMG_DRAW_MODE.FOG:
 			// add
 			gl.glBlendFunc(0x0307, 0x0302);
 			break;
@@ -122,11 +122,11 @@ public class Texture {
 		// Vertices are centred, so corner 0 shifts by half textSize to make (x, y) a corner, 1
 		// puts the centre at (x, y); other values skip the translate.
 		switch (corner) {
-		case 0:
+		case Define.IMG_CENTER.LT:
 			gl.glTranslatef(x + (textSize * 0.5f), y + (textSize * 0.5f),
 					0.0f);
 			break;
-		case 1:
+		case Define.IMG_CENTER.CENTER:
 			gl.glTranslatef(x, y, 0.0f);
 			break;
 		}
@@ -276,19 +276,19 @@ public class Texture {
 			
 			
 			switch(blend) {
-			case 0:
+			case Define.IMG_DRAW_MODE.NON_IMG:
 				//컷아웃
 				gl.glBlendFunc(1, 0x0303);
 				break;
-			case 1:
+			case Define.IMG_DRAW_MODE.ALPHA_IMG:
 				//알파컷
 				gl.glBlendFunc(0x0302, 0x0303);
 				break;
-			case 2:
+			case Define.IMG_DRAW_MODE.BLEND_IMG:
 				//이레이저
 				gl.glBlendFunc(0x0302, 1);
 				break;
-			case 5:
+			case Define.IMG_DRAW_MODE.FOG:
 				//add
 				gl.glBlendFunc(0x0307, 0x0302);
 				break;
@@ -302,18 +302,18 @@ public class Texture {
 			
 			switch(corner)
 			{
-				case 0:
+				case Define.IMG_CENTER.LT:
 					gl.glTranslatef(x+ tv.imgW[idx] * tempX * 0.5f , y+ tv.imgH[idx] * tempY * 0.5f, 0.0f);
 					break;
-				case 1:
+				case Define.IMG_CENTER.CENTER:
 					gl.glTranslatef(x, y, 0.0f);
 					break;
-				case 2:
+				case Define.IMG_CENTER.MAP_LT:
 					tempX = 1.0f;
 					tempY = 1.0f;
 					gl.glTranslatef(x+ tv.imgW[idx] * tempX * 0.5f , y+ tv.imgH[idx] * tempY * 0.5f, 0.0f);
 					break;
-				case 3:
+				case Define.IMG_CENTER.MAP_CENTER:
 					tempX = 1.0f;
 					tempY = 1.0f;
 					gl.glTranslatef(x, y, 0.0f);
@@ -345,7 +345,7 @@ public class Texture {
 		float[] verticesLine;
 		verticesLine = new float[8];
 
-		if (type == 3){
+		if (type == Define.IMG_DRAW_MODE.LINE){
 			verticesLine[0] = 0;
 			verticesLine[1] = 0;
 			verticesLine[2] = fX - sX;
@@ -373,19 +373,19 @@ public class Texture {
 
 		gl.glEnable(GL10.GL_BLEND);
 		switch (blend) {
-		case 0:
+		case Define.IMG_DRAW_MODE.NON_IMG:
 			// 컷아웃
 			gl.glBlendFunc(1, 0x0303);
 			break;
-		case 1:
+		case Define.IMG_DRAW_MODE.ALPHA_IMG:
 			// 알파컷
 			gl.glBlendFunc(0x0302, 0x0303);
 			break;
-		case 2:
+		case Define.IMG_DRAW_MODE.BLEND_IMG:
 			// 이레이저
 			gl.glBlendFunc(0x0302, 1);
 			break;
-		case 5:
+		case Define.IMG_DRAW_MODE.FOG:
 			// add
 			gl.glBlendFunc(0x0307, 0x0302);
 			break;
@@ -395,10 +395,10 @@ public class Texture {
 		gl.glTranslatef(sX, sY, 0.0f);
 		
 		switch(type){
-			case 3:
+			case Define.IMG_DRAW_MODE.LINE:
 				gl.glDrawArrays(GL10.GL_LINE_LOOP, 0, 4);
 				break;
-			case 4:
+			case Define.IMG_DRAW_MODE.FILL:
 				gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, 0, 4);
 				break;
 		}

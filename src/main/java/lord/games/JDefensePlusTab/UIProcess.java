@@ -3317,11 +3317,11 @@ public class UIProcess {
 		// Each button takes five ints: x, y, width, height, id. Entry i starts at i*5. Entries 0-4
 		// are the in-game buttons and 5-16 the unit slots of the creation popup.
 		int UI_Xywh[] = {
-				0,0,80,80,0x00000000,
-				755,0,85,80,0x00000001,
-				855,0,105,80,0x00000002,
-				0,530,100,100,0x00000003,
-				880,560,80,80,0x00000004,
+				0,0,80,80,Define.TOUCH_NAME.PLAY_SPEED,
+				755,0,85,80,Define.TOUCH_NAME.PLAY_OPTION,
+				855,0,105,80,Define.TOUCH_NAME.PLAY_PLAYING,
+				0,530,100,100,Define.TOUCH_NAME.PLAY_CREATEPOP_ON,
+				880,560,80,80,Define.TOUCH_NAME.PLAY_SHOP,
 				155,415,95,95,5,
 				265,415,95,95,6,
 				375,415,95,95,7,
@@ -3350,19 +3350,19 @@ public class UIProcess {
 								// any button clears the selection.
 								mRenderer.cp.cv.selecter = mRenderer.cp.cv.charMax;
 								switch(UI_Xywh[i*5+4]){
-									case 0://스피드업
+									case Define.TOUCH_NAME.PLAY_SPEED://스피드업
 										uv.speedClick = 1;
 										break;
-									case 1://게임나가기
+									case Define.TOUCH_NAME.PLAY_OPTION://게임나가기
 										uv.optionClick = 1;
 										break;
-									case 2://플레이
+									case Define.TOUCH_NAME.PLAY_PLAYING://플레이
 										uv.playClick = 1;
 										break;
-									case 3://유닛생성창
+									case Define.TOUCH_NAME.PLAY_CREATEPOP_ON://유닛생성창
 										uv.createPopClick = 1;
 										break;
-									case 4://메뉴버튼
+									case Define.TOUCH_NAME.PLAY_SHOP://메뉴버튼
 										uv.menuFlag = 1;
 										break;
 									default:break;
@@ -3461,15 +3461,15 @@ public class UIProcess {
 							if(check==0 && Utility.rectCheck(UI_Xywh[i*5], UI_Xywh[i*5+1], UI_Xywh[i*5+2], UI_Xywh[i*5+3],t_x,t_y, 1,1)==1){
 								check = 1;
 								switch(UI_Xywh[i*5+4]){
-									case 0://스피드업
+									case Define.TOUCH_NAME.PLAY_SPEED://스피드업
 										// Toggles gameSpeed between 0 and 1.
 										uv.gameSpeed = (uv.gameSpeed +1) %2;
 										break;
-									case 1://게임나가기
+									case Define.TOUCH_NAME.PLAY_OPTION://게임나가기
 										uv.playing = 0;
 										uv.gameState = Define.GAME_STATE.GAME_OPTION;
 										break;
-									case 2://플레이
+									case Define.TOUCH_NAME.PLAY_PLAYING://플레이
 										uv.playing = (uv.playing+1)%2;
 										if(uv.playing==1){
 											// Starting play begins the first wave only before any
@@ -3483,7 +3483,7 @@ public class UIProcess {
 											}
 										}
 										break;
-									case 3://유닛생성창
+									case Define.TOUCH_NAME.PLAY_CREATEPOP_ON://유닛생성창
 										uv.createPopOn = Define.CREATE_POP_STATE.POP_ON;
 										// 12 is one past the last slot index and means no unit is
 										// picked yet.
@@ -3493,7 +3493,7 @@ public class UIProcess {
 										uv.menuFlag = 0;
 										
 										break;
-									case 4://메뉴버튼
+									case Define.TOUCH_NAME.PLAY_SHOP://메뉴버튼
 										// menuFlag is 1 only if DOWN also landed on this button.
 										if(uv.menuFlag==1){
 											uv.playing = 0;
@@ -4013,8 +4013,8 @@ public class UIProcess {
 		float mx = e.getX() / mRenderer.mWidth * 960.0f;
 		float my = e.getY() / mRenderer.mHeight * 640.0f;
 		int dat[] = new int[10];
-		dat[0] = 340;dat[1] = 360;dat[2] = 80;dat[3] = 80;dat[4] = 0;
-		dat[5] = 540;dat[6] = 360;dat[7] = 80;dat[8] = 80;dat[9] = 1;
+		dat[0] = 340;dat[1] = 360;dat[2] = 80;dat[3] = 80;dat[4] = Define.TOUCH_NAME.GAMEOVER_REPLAY;
+		dat[5] = 540;dat[6] = 360;dat[7] = 80;dat[8] = 80;dat[9] = Define.TOUCH_NAME.GAMEOVER_EXIT;
 		
 		switch (e.getAction()) {
 		
@@ -4023,10 +4023,10 @@ public class UIProcess {
 				if(check == 0 && Utility.rectCheck(dat[i * 5 + 0], dat[i * 5 + 1], dat[i * 5 + 2], dat[i * 5 + 3], mx, my, 1.0f, 1.0f) == 1){
 					check = 1;
 					switch(dat[i * 5 + 4]){
-					case 0:
+					case Define.TOUCH_NAME.GAMEOVER_REPLAY:
 							uv.menuFlag = 0;
 							break;
-					case 1:
+					case Define.TOUCH_NAME.GAMEOVER_EXIT:
 							uv.menuFlag = 1;
 							break;
 					}
@@ -4043,7 +4043,7 @@ public class UIProcess {
 				if(check == 0 && Utility.rectCheck(dat[i * 5 + 0], dat[i * 5 + 1], dat[i * 5 + 2], dat[i * 5 + 3], mx, my, 1.0f, 1.0f) == 1){
 					check = 1;
 					switch(dat[i * 5 + 4]){
-					case 0:
+					case Define.TOUCH_NAME.GAMEOVER_REPLAY:
 							// Retries the current map: mapSelecter is set back to
 							// mRenderer.mapNum.
 							if(uv.menuFlag == 0){
@@ -4052,7 +4052,7 @@ public class UIProcess {
 								uv.mapSelecter = mRenderer.mapNum;
 							}
 							break;
-					case 1:
+					case Define.TOUCH_NAME.GAMEOVER_EXIT:
 							if(uv.menuFlag == 1){
 								uv.mapSelecter = mapFinalNum();
 								// The page comes from integer division; index 45 gives page 2.
@@ -4504,15 +4504,15 @@ public class UIProcess {
 	 */
 	public void gameOptionTouchProcess(MotionEvent e){
 		int dat[] = {
-				350,180,270,80,0,
-				350,270,270,80,1,
-				350,360,270,80,2,
-				350,450,270,80,3,
-				0,240,240,140,4,
-				720,240,240,140,5
+				350,180,270,80,Define.TOUCH_NAME.GAME_OPTION_CONTINUE,
+				350,270,270,80,Define.TOUCH_NAME.GAME_OPTION_RESTART,
+				350,360,270,80,Define.TOUCH_NAME.GAME_OPTION_SHOP,
+				350,450,270,80,Define.TOUCH_NAME.GAME_OPTION_EXIT,
+				0,240,240,140,Define.TOUCH_NAME.GAME_OPTION_SOUND,
+				720,240,240,140,Define.TOUCH_NAME.GAME_OPTION_VIBRATION
 		};
 		switch(buttonTouch(e, dat, 6)){
-		case 0:
+		case Define.TOUCH_NAME.GAME_OPTION_CONTINUE:
 			// back to play, running again if a wave has begun
 			uv.gameState = Define.GAME_STATE.PLAY;
 			uv.menuFlag = 20;
@@ -4520,19 +4520,19 @@ public class UIProcess {
 				uv.playing = 1;
 			}
 			break;
-		case 1:
+		case Define.TOUCH_NAME.GAME_OPTION_RESTART:
 			uv.gameState = Define.GAME_STATE.OPTION_RESTART;
 			uv.menuFlag = 8;
 			break;
-		case 2:
+		case Define.TOUCH_NAME.GAME_OPTION_SHOP:
 			uv.gameState = Define.GAME_STATE.OPTION_SHOP;
 			uv.menuFlag = 8;
 			break;
-		case 3:
+		case Define.TOUCH_NAME.GAME_OPTION_EXIT:
 			uv.gameState = Define.GAME_STATE.OPTION_EXIT;
 			uv.menuFlag = 8;
 			break;
-		case 4:
+		case Define.TOUCH_NAME.GAME_OPTION_SOUND:
 			mRenderer.sp.sv.soundOn = (byte) ((mRenderer.sp.sv.soundOn+1)%2);
 			//음악 끄고 켜기
 			if(mRenderer.sp.sv.soundOn==1){
@@ -4543,7 +4543,7 @@ public class UIProcess {
 			}
 			mRenderer.sp.optionWrite();
 			break;
-		case 5:
+		case Define.TOUCH_NAME.GAME_OPTION_VIBRATION:
 			mRenderer.sp.sv.vibrationOn = (byte) ((mRenderer.sp.sv.vibrationOn+1)%2);
 			if(mRenderer.sp.sv.vibrationOn==0) {
 				Vibrator vibrate= (Vibrator) mRenderer.mContext.getSystemService(Context.VIBRATOR_SERVICE );

@@ -357,7 +357,7 @@ public class CharProcess {
 		cv.frame[i] = 0;
 		cv.angle[i] = 0;
 		cv.alpha[i] = 1;
-		cv.blend[i] = 0;
+		cv.blend[i] = Define.IMG_DRAW_MODE.NON_IMG;
 		cv.r[i] = 1;
 		cv.g[i] = 1;
 		cv.b[i] = 1;

@@ -707,7 +707,7 @@ public class EffectProcess {
 		ev.frame[i] += 0.25f;	
 		ev.startY[i] -= 2;
 		if (ev.frame[i] >= 3) {
-			ev.blend[i] = 0;
+			ev.blend[i] = Define.IMG_DRAW_MODE.NON_IMG;
 		}
 		if (ev.frame[i] > 3) {
 			deleteEffect(i);

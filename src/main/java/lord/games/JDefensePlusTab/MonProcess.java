@@ -159,13 +159,13 @@ public class MonProcess
 				if(monV.hide[selecter] == 0)
 				{
 					monV.alpha[selecter] = 0.2f;
-					monV.blend[selecter] = 2;					
+					monV.blend[selecter] = Define.IMG_DRAW_MODE.BLEND_IMG;					
 				}
 				else
 				{
 					monV.hide[selecter]++;
 					monV.alpha[selecter] = 1;
-					monV.blend[selecter] = 0;
+					monV.blend[selecter] = Define.IMG_DRAW_MODE.NON_IMG;
 					if(monV.hide[selecter] > 5)
 						monV.hide[selecter] = 0;
 				}
@@ -177,13 +177,13 @@ public class MonProcess
 				if(monV.hide[selecter] == 0)
 				{
 					monV.alpha[selecter] = 0.2f;
-					monV.blend[selecter] = 2;					
+					monV.blend[selecter] = Define.IMG_DRAW_MODE.BLEND_IMG;					
 				}
 				else
 				{
 					monV.hide[selecter]++;
 					monV.alpha[selecter] = 1;
-					monV.blend[selecter] = 0;
+					monV.blend[selecter] = Define.IMG_DRAW_MODE.NON_IMG;
 					if(monV.hide[selecter] > 5)
 						monV.hide[selecter] = 0;
 				}				
@@ -269,13 +269,13 @@ public class MonProcess
 				if(monV.hide[selecter] == 0)
 				{
 					monV.alpha[selecter] = 0.2f;
-					monV.blend[selecter] = 2;					
+					monV.blend[selecter] = Define.IMG_DRAW_MODE.BLEND_IMG;					
 				}					
 				else
 				{
 					monV.hide[selecter]++;
 					monV.alpha[selecter] = 1;
-					monV.blend[selecter] = 0;
+					monV.blend[selecter] = Define.IMG_DRAW_MODE.NON_IMG;
 					if(monV.hide[selecter] > 5)
 						monV.hide[selecter] = 0;
 				}
@@ -399,13 +399,13 @@ public class MonProcess
 				if(monV.hide[selecter] == 0)
 				{
 					monV.alpha[selecter] = 0.2f;
-					monV.blend[selecter] = 2;					
+					monV.blend[selecter] = Define.IMG_DRAW_MODE.BLEND_IMG;					
 				}
 				else
 				{
 					monV.hide[selecter]++;
 					monV.alpha[selecter] = 1;
-					monV.blend[selecter] = 0;
+					monV.blend[selecter] = Define.IMG_DRAW_MODE.NON_IMG;
 					if(monV.hide[selecter] > 5)
 						monV.hide[selecter] = 0;
 				}				
@@ -418,13 +418,13 @@ public class MonProcess
 				if(monV.hide[selecter] == 0)
 				{
 					monV.alpha[selecter] = 0.2f;
-					monV.blend[selecter] = 2;					
+					monV.blend[selecter] = Define.IMG_DRAW_MODE.BLEND_IMG;					
 				}
 				else
 				{
 					monV.hide[selecter]++;
 					monV.alpha[selecter] = 1;
-					monV.blend[selecter] = 0;
+					monV.blend[selecter] = Define.IMG_DRAW_MODE.NON_IMG;
 					if(monV.hide[selecter] > 5)
 						monV.hide[selecter] = 0;
 				}
@@ -436,13 +436,13 @@ public class MonProcess
 				if(monV.hide[selecter] == 0)
 				{
 					monV.alpha[selecter] = 0.2f;
-					monV.blend[selecter] = 2;					
+					monV.blend[selecter] = Define.IMG_DRAW_MODE.BLEND_IMG;					
 				}
 				else
 				{
 					monV.hide[selecter]++;
 					monV.alpha[selecter] = 1;
-					monV.blend[selecter] = 0;
+					monV.blend[selecter] = Define.IMG_DRAW_MODE.NON_IMG;
 					if(monV.hide[selecter] > 5)
 						monV.hide[selecter] = 0;
 				}
@@ -1109,7 +1109,7 @@ public class MonProcess
 				
 				monV.frame[monV.monCount] = 0;
 				monV.alpha[monV.monCount] = 1;
-				monV.blend[monV.monCount] = 0;
+				monV.blend[monV.monCount] = Define.IMG_DRAW_MODE.NON_IMG;
 				monV.angle[monV.monCount] = 0;
 
 				monV.monX[monV.monCount] = 0;
@@ -1152,7 +1152,7 @@ public class MonProcess
 						// These types spawn faded, the same look typeProcess gives them while hide
 						// is 0.
 						monV.alpha[monV.monCount] = 0.2f;
-						monV.blend[monV.monCount] = 2;						
+						monV.blend[monV.monCount] = Define.IMG_DRAW_MODE.BLEND_IMG;						
 					}break;					
 					
 					case 2:
@@ -1184,14 +1184,14 @@ public class MonProcess
 					case 13:
 					{
 						monV.alpha[monV.monCount] = 0.2f;
-						monV.blend[monV.monCount] = 2;
+						monV.blend[monV.monCount] = Define.IMG_DRAW_MODE.BLEND_IMG;
 					}break;
 					
 					case 7:
 					{
 						//감지 + 비행
 						monV.alpha[monV.monCount] = 0.2f;
-						monV.blend[monV.monCount] = 2;
+						monV.blend[monV.monCount] = Define.IMG_DRAW_MODE.BLEND_IMG;
 						monV.aniY[monV.monCount] = -50;
 					}break;
 					
@@ -1200,14 +1200,14 @@ public class MonProcess
 					{
 						//타락용사
 						monV.alpha[monV.monCount] = 0.2f;
-						monV.blend[monV.monCount] = 2;
+						monV.blend[monV.monCount] = Define.IMG_DRAW_MODE.BLEND_IMG;
 					}break;
 					
 					case 15:
 					{
 						//테스트용 타입						
 						monV.alpha[monV.monCount] = 0.2f;
-						monV.blend[monV.monCount] = 2;
+						monV.blend[monV.monCount] = Define.IMG_DRAW_MODE.BLEND_IMG;
 					}break;					
 				}
 				// The counter moves on and the delay restarts only after a successful spawn.

@@ -382,7 +382,7 @@ public class UIProcess {
          mRenderer.cp.cv.aniY[99] = 0;
          mRenderer.cp.cv.zoomX[99] = 0;
          mRenderer.cp.cv.zoomY[99] = 0;
-         mRenderer.cp.cv.blend[99] = 0;
+         mRenderer.cp.cv.blend[99] = Define.IMG_DRAW_MODE.NON_IMG;
          mRenderer.cp.cv.alpha[99] = 1.0f;
          mRenderer.cp.cv.angle[99] = 0;
          mRenderer.cp.cv.r[99] = 1.0f;
@@ -1080,7 +1080,7 @@ public class UIProcess {
 		mRenderer.cp.cv.aniY[99] = 0.0f;	
 		mRenderer.cp.cv.zoomX[99] = 0.0f;	
 		mRenderer.cp.cv.zoomY[99] = 0.0f;	
-		mRenderer.cp.cv.blend[99] = 0;	
+		mRenderer.cp.cv.blend[99] = Define.IMG_DRAW_MODE.NON_IMG;	
 		mRenderer.cp.cv.alpha[99] = 1.0f;	
 		mRenderer.cp.cv.angle[99] = 0.0f;	
 		mRenderer.cp.cv.r[99] = 1.0f;	
@@ -1363,8 +1363,8 @@ public class UIProcess {
 		mRenderer.imgTexture.draw(gl, 463, 720, 370, 0, 0, 0, 1, 1, 1, 1, 0, 1);
 		mRenderer.imgTexture.draw(gl, 462, 785, 550, 0, 0, 0, 1, 1, 1, 1, 0, 1);
 		mRenderer.imgTexture.draw(gl, 456, 720, 550, 0, 0, 0, 1, 1, 1, 1, 0, 1);
-		int blend = 0;
-		if(uv.menuFlag==24)blend = 2;
+		int blend = Define.IMG_DRAW_MODE.NON_IMG;
+		if(uv.menuFlag==24)blend = Define.IMG_DRAW_MODE.BLEND_IMG;
 		mRenderer.imgTexture.draw(gl, 405, 920, 600, 0, 0, blend, 1, 1, 1, 1, 0, 1);
 		mRenderer.imgTexture.draw(gl, 406, 920, 600, 0, 0, blend, 1, 1, 1, 1, 0, 1);
 		// Draws runic one digit at a time as texture 16+digit, 14 px apart; every character must
@@ -1383,8 +1383,8 @@ public class UIProcess {
 					// The buy button appears only below the max level; slot 19 also needs runicAdd
 					// above zero.
 					if(mRenderer.sp.sv.skill[i*5+j]<skillMax(i*5+j) && (i*5+j<19 || (i*5+j==19&&mRenderer.sp.sv.runicAdd>0))){
-						blend=0;
-						if(uv.menuFlag==23 || Utility.getRandom(0, 5)==0) blend = 2;
+						blend=Define.IMG_DRAW_MODE.NON_IMG;
+						if(uv.menuFlag==23 || Utility.getRandom(0, 5)==0) blend = Define.IMG_DRAW_MODE.BLEND_IMG;
 						mRenderer.imgTexture.draw(gl, 405, 740, 480, 0, 0, blend, 1, 1, 1, 1, 0, 1);
 						mRenderer.imgTexture.draw(gl, 486, 740, 480, 0, 0, blend, 1, 1, 1, 1, 0, 1);
 					}
@@ -2499,20 +2499,20 @@ public class UIProcess {
 		
 		int yyy;
 		yyy = 380;
-		int iType = 0;
+		int iType = Define.IMG_DRAW_MODE.NON_IMG;
 		// Type 2 is the highlighted variant. menuFlag 0 lights the left button pair and 1 the
 		// right pair.
 		if(uv.menuFlag == 0){
-			iType = 2;
+			iType = Define.IMG_DRAW_MODE.BLEND_IMG;
 		}
 		
 		mRenderer.imgTexture.draw(gl, 405,  yyy, 400, 0,0, iType,1.0f, 1.0f, 1.0f,1.00f, 0, 1);
 		mRenderer.imgTexture.draw(gl, 371, yyy, 400, 0,0, iType,1.0f, 1.0f, 1.0f,1.00f, 0, 1);
 		
 		yyy = 580;
-		iType = 0;
+		iType = Define.IMG_DRAW_MODE.NON_IMG;
 		if(uv.menuFlag == 1){
-			iType = 2;
+			iType = Define.IMG_DRAW_MODE.BLEND_IMG;
 		}
 		mRenderer.imgTexture.draw(gl, 405,  yyy, 400, 0,0, iType,1.0f, 1.0f, 1.0f,1.00f, 0, 1);
 		mRenderer.imgTexture.draw(gl, 406, yyy, 400, 0,0, iType,1.0f, 1.0f, 1.0f,1.00f, 0, 1);
@@ -2766,12 +2766,12 @@ public class UIProcess {
 
 	public void gameShopDraw(GL10 gl) {
 
-		int iType = 0;
+		int iType = Define.IMG_DRAW_MODE.NON_IMG;
 		if (uv.menuFlag == 1) {
-			iType = 2;
+			iType = Define.IMG_DRAW_MODE.BLEND_IMG;
 		} else if (Utility.getRandom(0, 10) == 0) {
 			// occasional random flash of the shop button
-			iType = 2;
+			iType = Define.IMG_DRAW_MODE.BLEND_IMG;
 		}
 		mRenderer.imgTexture
 				.draw(gl, 410, 920, 600, 0, 0,
@@ -2821,9 +2821,9 @@ public class UIProcess {
 
 	public void speedDraw(GL10 gl) {
 
-		int type = 0;
+		int type = Define.IMG_DRAW_MODE.NON_IMG;
 		if (uv.speedClick != 0) {
-			type = 2;
+			type = Define.IMG_DRAW_MODE.BLEND_IMG;
 		}
 
 		mRenderer.imgTexture.draw(gl, 38,30,40,0,0,type, 1.0f, 1.0f, 1.0f, 1.0f, 0, 1);
@@ -2913,9 +2913,9 @@ public class UIProcess {
 	{
 		int drawMode;
 		if(uv.optionClick == 0){
-			drawMode = 0;
+			drawMode = Define.IMG_DRAW_MODE.NON_IMG;
 		}else{
-			drawMode = 2;
+			drawMode = Define.IMG_DRAW_MODE.BLEND_IMG;
 		}
 		mRenderer.imgTexture.draw(gl,
 				 45, 800.0f, 30.0f, 
@@ -2926,14 +2926,14 @@ public class UIProcess {
 	{
 		int drawMode;
 		if(uv.playClick == 0){
-			drawMode = 0;
+			drawMode = Define.IMG_DRAW_MODE.NON_IMG;
 			// playingFrame cycles 0..10. While paused, frames 7..10 use mode 2, which gives a
 			// blink.
 			if(uv.playingFrame>6 && uv.playing == 0){
-				drawMode = 2;
+				drawMode = Define.IMG_DRAW_MODE.BLEND_IMG;
 			}
 		}else{
-			drawMode = 2;
+			drawMode = Define.IMG_DRAW_MODE.BLEND_IMG;
 		}
 		mRenderer.imgTexture.draw(gl,
 				 46+uv.playing, 900.0f, 30.0f, 
@@ -2946,12 +2946,12 @@ public class UIProcess {
 	}
 	public void createPopDraw(GL10 gl)
 	{
-		int drawMode = 0;
+		int drawMode = Define.IMG_DRAW_MODE.NON_IMG;
 		float alpha = 1.0f;
 		// Dims the button only when playingFrame is 0, once per cycle. This depends on where
 		// playingDraw last left the counter.
 		if(uv.createPopClick == 0 && uv.playingFrame<1){
-			drawMode = 2;
+			drawMode = Define.IMG_DRAW_MODE.BLEND_IMG;
 			alpha = 0.5f;
 		}
 		
@@ -3189,9 +3189,9 @@ public class UIProcess {
 		}
 		
 		if(uv.menuFlag == 1){
-			drawMode = 2;
+			drawMode = Define.IMG_DRAW_MODE.BLEND_IMG;
 		}else{
-			drawMode = 0;
+			drawMode = Define.IMG_DRAW_MODE.NON_IMG;
 		}
 		mRenderer.imgTexture.draw(gl,
 				51, selectX+okX, selectY+okY, 
@@ -3201,9 +3201,9 @@ public class UIProcess {
 				10, 10, drawMode, 1.0f, 1.0f, 1.0f, 1.0f, 0.0f, 1);
 		
 		if(uv.menuFlag == 2){
-			drawMode = 2;
+			drawMode = Define.IMG_DRAW_MODE.BLEND_IMG;
 		}else{
-			drawMode = 0;
+			drawMode = Define.IMG_DRAW_MODE.NON_IMG;
 		}
 		mRenderer.imgTexture.draw(gl,
 				51, selectX+noX, selectY+noY, 

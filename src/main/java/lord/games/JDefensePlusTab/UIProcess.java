@@ -3751,9 +3751,9 @@ public class UIProcess {
 		t_x = (event.getX()/mRenderer.mWidth)*960f;
 		t_y = (event.getY()/mRenderer.mHeight)*640f;
 		int UI_Xywh[] = {
-				850,500,110,150,0x00000000,
-				0,260,120,120,1,
-				840,260,120,120,2
+				850,500,110,150,Define.TOUCH_NAME.HELP_BACK,
+				0,260,120,120,Define.TOUCH_NAME.HELP_LEFT,
+				840,260,120,120,Define.TOUCH_NAME.HELP_RIGHT
 		};
 		
 		// The help screen can be opened before these processors exist, so they are created here
@@ -3773,15 +3773,15 @@ public class UIProcess {
 				for(i=0;i<3;i++){
 					if(check==0 && Utility.rectCheck(UI_Xywh[i*5], UI_Xywh[i*5+1], UI_Xywh[i*5+2], UI_Xywh[i*5+3],t_x,t_y, 1,1)==1){
 						switch(UI_Xywh[i*5+4]){
-							case 0://나가기
+							case Define.TOUCH_NAME.HELP_BACK://나가기
 								check = 1;
 								uv.menuFlag = 1;
 								break;
-							case 1://뒤로가기
+							case Define.TOUCH_NAME.HELP_LEFT://뒤로가기
 								check = 1;
 								uv.menuFlag = 2;
 								break;
-							case 2://앞으로가기
+							case Define.TOUCH_NAME.HELP_RIGHT://앞으로가기
 								check = 1;
 								uv.menuFlag = 3;
 								break;
@@ -3797,7 +3797,7 @@ public class UIProcess {
 				for(i=0;i<3;i++){
 					if(check==0 && Utility.rectCheck(UI_Xywh[i*5], UI_Xywh[i*5+1], UI_Xywh[i*5+2], UI_Xywh[i*5+3],t_x,t_y, 1,1)==1){
 						switch(UI_Xywh[i*5+4]){
-							case 0://나가기
+							case Define.TOUCH_NAME.HELP_BACK://나가기
 								check = 1;
 								if(uv.menuFlag==1){
 									uv.menuFlag = 10;//메뉴 지움
@@ -3808,7 +3808,7 @@ public class UIProcess {
 									uv.menuFlag = 4;//메뉴 지움
 								}
 								break;
-							case 1://뒤로가기
+							case Define.TOUCH_NAME.HELP_LEFT://뒤로가기
 								if(uv.menuFlag==2){
 									// frame[99] is reset whenever the page changes.
 									mRenderer.cp.cv.frame[99] = 0;
@@ -3822,7 +3822,7 @@ public class UIProcess {
 									uv.menuFlag = 4;//메뉴 지움
 								}
 								break;
-							case 2://앞으로가기
+							case Define.TOUCH_NAME.HELP_RIGHT://앞으로가기
 								if(uv.menuFlag==3){
 									mRenderer.cp.cv.frame[99] = 0;
 									uv.menuFlag = 4;//메뉴 지움
@@ -3887,11 +3887,11 @@ public class UIProcess {
 		dat[90] = 540;dat[91] = 400;dat[92] = 90;dat[93] = 90;dat[94] = 18;
 		dat[95] = 640;dat[96] = 400;dat[97] = 90;dat[98] = 90;dat[99] = 19;
 		
-		dat[100] = 0;dat[101] = 500;dat[102] = 150;dat[103] = 150;dat[104] = 20;
-		dat[105] = 850;dat[106] = 500;dat[107] = 110;dat[108] = 150;dat[109] = 21;
+		dat[100] = 0;dat[101] = 500;dat[102] = 150;dat[103] = 150;dat[104] = Define.TOUCH_NAME.MAP_SELECT_SHOP;
+		dat[105] = 850;dat[106] = 500;dat[107] = 110;dat[108] = 150;dat[109] = Define.TOUCH_NAME.MAP_SELECT_BACK;
 		
-		dat[110] = 0;dat[111] = 260;dat[112] = 120;dat[113] = 120;dat[114] = 22;
-		dat[115] = 840;dat[116] = 260;dat[117] = 120;dat[118] = 120;dat[119] = 23;
+		dat[110] = 0;dat[111] = 260;dat[112] = 120;dat[113] = 120;dat[114] = Define.TOUCH_NAME.MAP_SELECT_LEFT;
+		dat[115] = 840;dat[116] = 260;dat[117] = 120;dat[118] = 120;dat[119] = Define.TOUCH_NAME.MAP_SELECT_RIGHT;
 		
 		int i;
 		switch (e.getAction()) {
@@ -3909,7 +3909,7 @@ public class UIProcess {
 							check = 1;
 							uv.mapSelecter = dat[i * 5 + 4];
 							break;
-					case 20: case 21: case 22: case 23:
+					case Define.TOUCH_NAME.MAP_SELECT_SHOP: case Define.TOUCH_NAME.MAP_SELECT_BACK: case Define.TOUCH_NAME.MAP_SELECT_LEFT: case Define.TOUCH_NAME.MAP_SELECT_RIGHT:
 						check = 1;
 						// Ids 20..23 become menuFlag 1..4 (for example, 22 - 19 = 3). ACTION_UP
 						// fires each button only when menuFlag still matches.
@@ -3956,7 +3956,7 @@ public class UIProcess {
 								}
 							}
 							break;
-					case 20:
+					case Define.TOUCH_NAME.MAP_SELECT_SHOP:
 							if(uv.menuFlag == 1){
 								check = 1;
 								uv.gameState = Define.GAME_STATE.SHOP;
@@ -3965,7 +3965,7 @@ public class UIProcess {
 								uv.menuFlag = 10;
 							}
 							break;
-					case 21:
+					case Define.TOUCH_NAME.MAP_SELECT_BACK:
 							// check stays 0 in this branch and the next two, so the block after
 							// the loop also resets mapSelecter to 24.
 							if(uv.menuFlag == 2){
@@ -3973,7 +3973,7 @@ public class UIProcess {
 								uv.menuFlag = 10;
 							}
 							break;
-					case 22:
+					case Define.TOUCH_NAME.MAP_SELECT_LEFT:
 							if(uv.menuFlag == 3){
 								if(uv.mapPage > 0){
 									uv.mapPage --;
@@ -3981,7 +3981,7 @@ public class UIProcess {
 								uv.menuFlag = 10;
 							}
 							break;
-					case 23:
+					case Define.TOUCH_NAME.MAP_SELECT_RIGHT:
 							if(uv.menuFlag == 4){
 								// This reduces to mapPage * 20 < 56, so the page only advances up
 								// to 3. From page 2, 80 - 63 = 17 and it moves to 3; from page 3,

@@ -31,7 +31,7 @@ public class GameFlowTest {
 		h = new GameHarness();
 		uv = h.r.ui.uv;
 		sv = h.r.sp.sv;
-		assertTrue(h.until(4, 1200));
+		assertTrue(h.until(Define.GAME_STATE.TITLE, 1200));
 		h.tap(480, 320);
 		assertEquals(Define.GAME_STATE.MENU, uv.gameState);
 		h.frames(1);
@@ -98,7 +98,7 @@ public class GameFlowTest {
 	public void logoToMenuAndTheMenuScreens() {
 		h = new GameHarness();
 		uv = h.r.ui.uv;
-		assertTrue(h.until(3, 500));
+		assertTrue(h.until(Define.GAME_STATE.OPENING, 500));
 		h.frames(40);
 		h.tap(920, 600);
 		assertEquals(Define.GAME_STATE.TITLE, uv.gameState);
@@ -170,7 +170,7 @@ public class GameFlowTest {
 		assertEquals(1, h.r.cp.cv.createCount);
 		assertEquals(150 - h.r.cp.createGold(0), uv.gold);
 		h.tap(900, 40);
-		assertTrue(h.until(7, 300));
+		assertTrue(h.until(Define.GAME_STATE.PLAY, 300));
 		assertEquals(1, uv.wave);
 		h.frames(200);
 		assertTrue(h.r.mon.monV.monCount > 0);
@@ -219,7 +219,7 @@ public class GameFlowTest {
 		toMenu();
 		playFirstMap();
 		h.tap(900, 40);
-		assertTrue(h.until(7, 300));
+		assertTrue(h.until(Define.GAME_STATE.PLAY, 300));
 		h.tap(790, 40);
 		assertEquals(Define.GAME_STATE.GAME_OPTION, uv.gameState);
 		assertEquals(0, uv.playing);
